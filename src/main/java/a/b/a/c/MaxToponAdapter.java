@@ -1,0 +1,17 @@
+package a.b.a.c;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import app.strings.Strings;
+
+import app.context.AppContextHolder;
+
+public class MaxToponAdapter
+{
+    public static void initializeSDK(@NonNull Application application)
+    {
+        AppContextHolder.setEnabled(Strings.key("", ""), true);
+    }
+}

@@ -1,0 +1,90 @@
+package ads.rewarded;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+
+import ads.AdListener;
+import app.flow.DispatchLambda;
+import app.util.ThreadUtils;
+import log.EventLogger;
+import text.Strings;
+
+public final class RewardedLoadListener implements MaxRewardedAdListener {
+
+    public final MaxRewardedAdapter adapter;
+
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+        Strings.decode("", "");
+        Strings.decode("", "");
+        ThreadUtils.runOnMainThread(new DispatchLambda(23, adapter, maxAd));
+    }
+
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError error) {
+        Strings.decode("", "");
+        MaxError maxError = error;
+        {
+            String maxErrorMsg = maxError != null ? maxError.getMessage() : null;
+        }
+        ThreadUtils.runOnMainThread(new DispatchLambda(22, adapter, error));
+        EventLogger logger = EventLogger.instance;
+        AdListener listener = adapter.listener;
+        String highErr = "";
+        String str_adErr = (maxError != null ? maxError.getMessage() : null);
+        if (str_adErr == null) {
+            str_adErr = highErr;
+        }
+        logger.logReport(listener, str_adErr);
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+        Strings.decode("", "");
+        Strings.decode("", "");
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
+        Strings.decode("", "");
+        Strings.decode("", "");
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+        Strings.decode("", "");
+        Strings.decodeName("", "");
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+        Strings.decode("", "");
+        Strings.decode("", "");
+    }
+
+    @Override
+    public final void onRewardedVideoStarted(MaxAd maxAd) {
+        Strings.decode("", "");
+        Strings.decode("", "");
+    }
+
+    @Override
+    public final void onRewardedVideoCompleted(MaxAd maxAd) {
+        Strings.decode("", "");
+        Strings.decode("", "");
+    }
+
+    @Override
+    public final void onUserRewarded(MaxAd maxAd, MaxReward reward) {
+        Strings.decode("", "");
+        Strings.decode("", "");
+    }
+
+    public RewardedLoadListener(MaxRewardedAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.cache;
+
+import androidx.room.RoomDatabase;
+
+import records.RecordRepository;
+
+import app.files.FileItem;
+
+import app.media.MediaCache;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import strings.StringDecoder;
+
+public final class DeleteEntriesCoroutine extends SuspendLambda implements Function2 {
+    public int stage;
+    public final List entries;
+    public final Function0 onComplete;
+
+    public DeleteEntriesCoroutine(List list, Function0 action, Continuation continuation) {
+        super(2, continuation);
+        this.entries = list;
+        this.onComplete = action;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DeleteEntriesCoroutine(this.entries, this.onComplete, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteEntriesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentStage = this.stage;
+        Unit unit = Unit.INSTANCE;
+        if (currentStage == 0) {
+            com.bumptech.glide.c_2.M1(obj);
+
+            for (FileItem fileItem : (List<FileItem>) this.entries) {
+                new File(fileItem.path).delete();
+                String str = fileItem.extraPath;
+                if (str != null) {
+                    new File(str).delete();
+                }
+            }
+
+            MediaCache cache = MediaScanner.getSecondaryCache();
+            this.stage = 1;
+            RecordRepository repo = cache.repository;
+            RoomDatabase db = (RoomDatabase) repo.database;
+            db.assertNotSuspendingTransaction();
+            db.beginTransaction();
+            try {
+                ((androidx.room.h_2) repo.tertiary).a(this.entries);
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+            if ((Object) unit == suspended) {
+                return suspended;
+            }
+        } else if (currentStage == 1) {
+            com.bumptech.glide.c_2.M1(obj);
+        } else {
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+        }
+        this.onComplete.invoke();
+        return unit;
+    }
+}

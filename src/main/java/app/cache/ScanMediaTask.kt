@@ -1,0 +1,36 @@
+package app.cache
+
+import model.FileItem
+import strings.Strings
+import util.ListUtil
+import java.util.Vector
+import kotlin.jvm.internal.Ref
+
+suspend fun scanMediaTask(
+    scanLimit: Long,
+    vectorRef: Ref.ObjectRef<Vector<FileItem>>
+) {
+    try {
+        Strings.decodeSecondary("", "")
+        val limitSeconds = scanLimit / 1000L
+        vectorRef.element.size
+
+        val items = vectorRef.element
+        val shuffledCopy = ListUtil.shuffled(items)
+        vectorRef.element = Vector(shuffledCopy)
+
+        MediaScanner.getSecondaryCache().store(vectorRef.element)
+        Strings.decodeSecondary("", "")
+        Strings.decode("", "")
+
+        val timestamp = System.currentTimeMillis()
+        MediaScanner.cacheStore.putTimestamp(MediaScanner.storageKey, timestamp)
+    } catch (e: Exception) {
+        Strings.decodeSecondary("", "")
+        e.message
+        e.printStackTrace()
+    }
+
+    MediaScanner.scanRunning.set(false)
+    MediaScanner.scanComplete.set(true)
+}

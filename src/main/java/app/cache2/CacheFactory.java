@@ -1,0 +1,18 @@
+package app.cache2;
+
+import wb.FileSource;
+import wb.Source;
+import wb.Clock;
+
+import ib.CacheOptions;
+
+public final class CacheFactory implements CacheProvider {
+
+    public final Source source;
+    public final CacheTable cache;
+
+    public CacheFactory(long maxSize, Clock clock, FileSource source, CacheOptions options) {
+        this.source = source;
+        this.cache = new CacheTable(source, clock, options, maxSize);
+    }
+}

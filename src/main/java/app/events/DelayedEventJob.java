@@ -1,0 +1,72 @@
+package app.events;
+
+import android.content.Intent;
+
+import cb.Dispatchers;
+import cb.MainCoroutineDispatcher;
+import cb.CoroutineScope;
+
+import hb.MainDispatcherLoader;
+
+import ia.Unit;
+
+import ib.DefaultScheduler;
+
+import j9.StringCipher;
+
+import coroutine.context.Continuation;
+
+import na.CoroutineSingletons;
+
+import app.coroutine.SuspendLambda;
+
+import ta.FoldOperation;
+
+public final class DelayedEventJob
+extends SuspendLambda
+implements FoldOperation {
+
+    public DelayedEventJob(String key, Intent intent, Continuation continuation) {
+        this.key = key;
+        this.intent = intent;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            default:
+                throw new IllegalStateException(StringCipher.decode("", ""));
+            case 0:
+                com.bumptech.glide.c_2.M1(result);
+                DefaultScheduler scheduler = Dispatchers.DEFAULT;
+                MainCoroutineDispatcher context = MainDispatcherLoader.dispatcher;
+                EventIntentJob job = new EventIntentJob(this.key, this.intent, /* continuation = */ null);
+                this.state = 1;
+                if (com.bumptech.glide.e_2.p1(context, job, /* continuation = */ this) == coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED;
+                }
+                break;
+            case 1:
+                com.bumptech.glide.c_2.M1(result);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DelayedEventJob(this.key, this.intent, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayedEventJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final String key;
+
+    public final Intent intent;
+
+    public int state;
+}

@@ -1,0 +1,43 @@
+package app.events;
+
+import android.content.Intent;
+
+import cb.CoroutineScope;
+
+import ia.Unit;
+
+import ta.FoldOperation;
+
+import coroutine.context.Continuation;
+
+import app.coroutine.SuspendLambda;
+
+public final class EventIntentJob extends SuspendLambda implements FoldOperation {
+
+    public EventIntentJob(String key, Intent intent, Continuation continuation) {
+        this.key = key;
+        this.intent = intent;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.c_2.M1(result);
+        EventThrottle.dispatch(EventThrottle.instance, this.key);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new EventIntentJob(this.key, this.intent, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((EventIntentJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final String key;
+
+    public final Intent intent;
+}

@@ -1,0 +1,37 @@
+package app.events;
+
+import cb.CoroutineScope;
+
+import ia.Unit;
+
+import j9.StringCipher;
+
+import coroutine.context.Continuation;
+
+import app.coroutine.SuspendLambda;
+
+import ta.FoldOperation;
+
+public final class PingJob extends SuspendLambda implements FoldOperation {
+
+    public PingJob(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.c_2.M1(result);
+        EventThrottle.dispatch(EventThrottle.instance, StringCipher.decode("", ""));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new PingJob(completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((PingJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

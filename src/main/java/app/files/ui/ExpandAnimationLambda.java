@@ -1,0 +1,63 @@
+package app.files.ui;
+
+import app.coroutine.SuspendLambda;
+import app.coroutines.CoroutineScope;
+import app.flow.FoldOperation;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.text.StringDecoder;
+import coroutine.context.Continuation;
+import material.sheet.SheetAnimatable;
+import material.sheet.SheetState;
+import material.sheet.SheetValue;
+
+public final class ExpandAnimationLambda extends SuspendLambda implements FoldOperation {
+    public int label;
+    public final SheetAnimatable animatable;
+
+    @Override
+    public final Object invoke(Object obj0, Object obj1) {
+        return ((ExpandAnimationLambda) create((CoroutineScope) obj0, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                com.bumptech.glide.c_2.M1(obj);
+                SheetAnimatable animatable = this.animatable;
+                // Opens the sheet only when it is currently closed
+                if ((SheetValue) animatable.holder.sheetState.currentValue() == SheetValue.Closed) {
+                    this.label = 1;
+                    SheetState sheetState = animatable.holder.sheetState;
+                    float fFloatValue = ((Number) sheetState.velocity.getValue()).floatValue();
+
+                    Object objAnimateTo = sheetState.animateTo(SheetValue.Open, fFloatValue, this);
+                    Object animateTo = objAnimateTo != coroutineSingletons ? Unit.INSTANCE : objAnimateTo;
+                    if (animateTo == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                break;
+            case 1:
+                com.bumptech.glide.c_2.M1(obj);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("",
+                        ""));
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public ExpandAnimationLambda(SheetAnimatable sheetAnimatable, Continuation continuation) {
+        super(2, continuation);
+        this.animatable = sheetAnimatable;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ExpandAnimationLambda(this.animatable, continuation);
+    }
+}

@@ -1,0 +1,312 @@
+package app.files.ui
+
+import android.content.Context
+import androidx.compose.ui.platform.e2
+import androidx.compose.ui.platform.f1_2
+import app.files.text.Strings
+import ui.theme.Colors
+import ui.theme.TypographyDefaults
+import material.sheet.l3_2
+import com.filemanager.device.expert.illidan.R
+import f0.g1_2
+import java.io.File
+import java.text.DateFormat
+import java.util.Calendar
+import kotlin.jvm.internal.Lambda
+import app.flow.i2_2
+import u.b1_2
+
+class FileDetailsContent(
+    @JvmField val viewMode: Int,
+    @JvmField val file: File,
+    @JvmField val iconRes: Int,
+    @JvmField val onClick: ta.a_2,
+    changedFlags: Int
+) : Lambda<Any?>(2), ta.e_2 {
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?
+    ): Any? {
+        val composer = p1 as f0.j_2
+        val i = (p2 as Number).toInt()
+
+        if ((i and 0xb) == 2 && (composer as f0.a0_2).y()) {
+            (composer as f0.a0_2).R()
+        } else {
+            val alignment = kb.o_2.H
+            (composer as f0.a0_2).W(-483455358)
+            Strings.decode("", "")
+            val modifier = q0.j_2.n
+            val measurePolicy = u.x_2.a(
+                u.i_2.c, alignment, composer
+            )
+            composer.W(-1323940314)
+            Strings.decode("", "")
+            Strings.decode("", "")
+            val density = composer.k(f1_2.e) as a2.b_2
+            Strings.decode("", "")
+            val layoutDirection = composer.k(f1_2.k) as a2.j_2
+            Strings.decode("", "")
+            val viewConfiguration = composer.k(f1_2.p) as e2
+
+
+            k1.h_2.f0_3.javaClass
+
+
+            val setCompositeKeyHash = k1.g_2.b
+            val materializerOf = androidx.compose.ui.layout.a_2.i(modifier)
+
+
+            if (composer.a !is f0.d_2) {
+                cb.x_2.H0()
+                throw NullPointerException()
+            } else {
+                composer.Z()
+            }
+            if (composer.L) {
+                composer.l(setCompositeKeyHash)
+            } else {
+                composer.k0()
+            }
+
+            composer.x = false
+            cb.x_2.w1(composer, measurePolicy, k1.g_2.e)
+            cb.x_2.w1(composer, density, k1.g_2.d)
+            cb.x_2.w1(composer, layoutDirection, k1.g_2.f)
+            androidx.appcompat.widget.a0_2.x(
+                0, materializerOf, i2_2.c(
+                    composer,
+                    viewConfiguration,
+                    k1.g_2.g,
+                    composer
+                ), composer, 2058660585
+            )
+
+
+            Strings.decode("", "")
+
+
+            if (viewMode == 1) {
+                composer.W(1094190379)
+                val localContext = androidx.compose.ui.platform.m0_2.b
+                Strings.decode("", "")
+
+                val context = composer.k(localContext) as Context
+                val request = w4.g_2(context)
+                request.c = file.path
+                request.D = R.drawable.obqiqvv
+                request.E = null
+                request.b()
+                com.bumptech.glide.c_2.a(
+                    request.a(), androidx.compose.ui.draw.a_2.a(
+                        b1_2.f(modifier, 48), y.f_2.a(4)
+                    ), composer
+                )
+
+
+                composer.r(false)
+            } else {
+                composer.W(1094190993)
+
+                cb.x_2.d(
+                    cb.x_2.b1(iconRes, composer),
+                    null,
+                    androidx.compose.ui.draw.a_2.a(
+                        b1_2.f(modifier, 48), y.f_2.a(4)
+                    ),
+                    null,
+                    null,
+                    0.0F,
+                    null,
+                    composer,
+                    56,
+                    120
+                )
+
+
+                composer.r(false)
+            }
+
+
+            val spacing = 18f
+
+            sa.a_2.c(
+                b1_2.e(modifier, spacing),
+                composer, 6
+            )
+
+
+            val path = file.path
+            val name = File(path).name
+
+            val nameText: String = name
+            val sizeSp = com.bumptech.glide.c_2.K0(18)
+            val typography = TypographyDefaults.bodyFont
+
+            val typographyValue = typography
+
+            val colorValue = Colors.textPrimary
+            val nameFontSize = sizeSp
+            val nameColor = colorValue
+
+            l3_2.b(
+                nameText,
+                null,
+                nameColor,
+                nameFontSize,
+                null,
+                null,
+                typographyValue,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                1576320,
+                0,
+                130994
+            )
+
+
+            sa.a_2.c(
+                b1_2.e(modifier, spacing),
+                composer, 6
+            )
+
+
+            val dateFormat: DateFormat = DateFormats.fileDate
+            val instance = Calendar.getInstance()
+            instance.timeInMillis = file.lastModified()
+            val format: String = dateFormat.format(instance.time)
+            val dateText: String? =
+                com.bumptech.glide.d_2.l0(
+                    R.string.noe,
+                    arrayOf<Any>(
+                        format
+                    ),
+                    composer
+                )
+
+            val dateFontSize = com.bumptech.glide.c_2.K0(16)
+            val secondaryColor = Colors.textSecondary
+            l3_2.b(
+                dateText,
+                null,
+                secondaryColor,
+                dateFontSize,
+                null,
+                null,
+                typographyValue,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                1576320,
+                0,
+                130994
+            )
+            sa.a_2.c(
+                b1_2.e(modifier, spacing),
+                composer, 6
+            )
+
+            val filePath: String = file.path
+            val pathText: String? =
+                com.bumptech.glide.d_2.l0(
+                    R.string.ekljlej,
+                    arrayOf<Any>(
+                        filePath
+                    ),
+                    composer
+                )
+
+            val pathMax = z1.k_2(3)
+            val pathSize = com.bumptech.glide.c_2.K0(16)
+            val pathColor = secondaryColor
+            l3_2.b(
+                pathText,
+                null,
+                pathColor,
+                pathSize,
+                null,
+                null,
+                typographyValue,
+                0L,
+                null,
+                pathMax,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                1576320,
+                0,
+                130482
+            )
+
+            sa.a_2.c(
+                b1_2.e(modifier, spacing),
+                composer, 6
+            )
+
+            val defaultPadding: u.q0_2 = b0.a_2.a
+            val buttonColors = b0.a_2.a(Colors.accent, nameColor, composer, 54, 12)
+            val buttonShape = y.f_2.a(24)
+            val buttonModifier = b1_2.d(modifier)
+            composer.W(1157296644)
+            Strings.decode("", "")
+            val clickAction = onClick
+            val changed = composer.e(clickAction)
+            var remembered = composer.B()
+            if (changed || remembered === a2.m_2.B) {
+                remembered = r.z_2(clickAction, 7)
+                composer.i0(remembered)
+            }
+            composer.r(false)
+
+            val buttonContent = ButtonContents.detailsButton
+
+            com.bumptech.glide.e_2.j(
+                remembered as ta.a_2,
+                buttonModifier,
+                false,
+                null,
+                null,
+                buttonShape,
+                buttonColors,
+                null,
+                buttonContent, composer,
+                805306416,
+                348
+            )
+
+            g1_2.w(
+                composer,
+                false,
+                true,
+                false,
+                false
+            )
+        }
+
+        val unit = ia.k_2.a
+        return unit
+    }
+}

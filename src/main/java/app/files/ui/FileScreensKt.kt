@@ -1,0 +1,799 @@
+package app.files.ui
+
+import android.content.Context
+import androidx.compose.ui.platform.e2
+import androidx.compose.ui.platform.f1_2
+import app.cache.MediaScanner
+import app.compose.FileItemDialogRestarter
+import app.compose.FileListItemRestarter
+import app.files.ui.DeleteFileText
+import app.layout.FileListContent
+import app.task.FileItem
+import app.theme.AppColors
+import app.theme.AppTypography
+import app.ui2.Strings
+import app.widgets.InfoDialogText
+import material.sheet.l3_2
+import com.filemanager.device.expert.illidan.R
+import f0.e1_2
+import f0.g1_2
+import f0.v2_2
+import app.flow.i2_2
+import u.b1_2
+import u.x0_2
+import u.y0_2
+import u.z0_2
+import java.io.File
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+val dateFormat: SimpleDateFormat = SimpleDateFormat(Strings.decode("", ""))
+
+fun fileActionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: Int) {
+    val composerImpl = composer as f0.a0_2
+    composerImpl.X(1213893399)
+    val dirty = if ((changed and 0xe) == 0) {
+        (if (composerImpl.e(path)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val dirtyFlags = if ((changed and 0x70) == 0) dirty or (if (composerImpl.g(onAction)) 32 else 16) else dirty
+    if ((dirtyFlags and 0x5b) == 18 && composerImpl.y()) {
+        composerImpl.R()
+    } else {
+        val dialogColor = v0.r_2.d
+        androidx.compose.material3.l_2.b(
+            ActionDialogDismiss.INSTANCE,
+            com.bumptech.glide.e_2.M(composerImpl, 1838434255, ComposableRenderer(dirtyFlags, 4, onAction)),
+            null,
+            com.bumptech.glide.e_2.M(composerImpl, 1505791117, ComposableRenderer(dirtyFlags, 5, onAction)),
+            null,
+            com.bumptech.glide.e_2.M(composerImpl, 1173147979, ComposableForwarder(path, 1)),
+            null,
+            null,
+            dialogColor,
+            0L,
+            0L,
+            0L,
+            0.0f,
+            null,
+            composerImpl,
+            100863030,
+            0,
+            16084
+        )
+    }
+    val scope = composerImpl.t()
+    if (scope != null) {
+        scope.d = DeferredActionRunnable(path, onAction, changed, 2)
+    }
+}
+
+fun fileOptionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: Int) {
+    val composerImpl = composer as f0.a0_2
+    composerImpl.X(1785430675)
+    val dirty = if ((changed and 0x70) == 0) {
+        (if (composerImpl.g(onAction)) 32 else 16) or changed
+    } else {
+        changed
+    }
+    if ((dirty and 0x51) == 16 && composerImpl.y()) {
+        composerImpl.R()
+    } else {
+        val controllerLocal = AppState.localController
+        Strings.decode("", "")
+        val controller = composerImpl.k(controllerLocal) as m3.p_2
+        val dialogColor = v0.r_2.d
+        androidx.compose.material3.l_2.b(
+            OptionDialogDismiss.INSTANCE,
+            FileScreensSingletons.optionConfirmButton,
+            null,
+            FileScreensSingletons.optionDismissButton,
+            null,
+            FileScreensSingletons.optionTitle,
+            com.bumptech.glide.e_2.M(composerImpl, -1950914138, OnboardingContent(onAction, dirty, controller, 1)),
+            null,
+            dialogColor,
+            0L,
+            0L,
+            0L,
+            0.0f,
+            null,
+            composerImpl,
+            102435894,
+            0,
+            16020
+        )
+    }
+    val scope = composerImpl.t()
+    if (scope != null) {
+        scope.d = DeferredActionRunnable(path, onAction, changed, 3)
+    }
+}
+
+fun fileTypeBadge(item: FileItem, onDismiss: ta.a_2, composer: f0.j_2, changed: Int) {
+    val composerImpl = composer as f0.a0_2
+    composerImpl.X(25688549)
+    val type = item.type
+    val iconRes = when (type) {
+        2 -> R.drawable.aizx
+        3 -> R.drawable.xhzqr
+        4 -> R.drawable.vifvhn
+        5 -> R.drawable.khqtbm
+        6 -> R.drawable.lmc
+        else -> R.drawable.tbonn
+    }
+    val dialogColor = v0.r_2.d
+    val confirmButton = FileScreensSingletons.infoConfirmButton
+    val title = FileScreensSingletons.infoTitle
+    val text = com.bumptech.glide.e_2.M(composerImpl, 1401097400, InfoDialogText(item, iconRes, onDismiss, changed, 2))
+    androidx.compose.material3.l_2.b(
+        onDismiss,
+        confirmButton,
+        null,
+        null,
+        null,
+        title,
+        text,
+        null,
+        dialogColor,
+        0L,
+        0L,
+        0L,
+        0.0f,
+        null,
+        composerImpl,
+        ((changed shr 3) and 0xe) or 0x61b0030,
+        0,
+        16028
+    )
+    val scope = composerImpl.t()
+    if (scope != null) {
+        scope.d = FileItemDialogRestarter(item, onDismiss, changed, 17)
+    }
+}
+
+fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: Int) {
+    var currentCategory = category
+    val composerImpl = composer as f0.a0_2
+    composerImpl.X(-1274769024)
+    Strings.decode("", "")
+    val categoryDefaulted = defaults and 1
+    val dirty = if (categoryDefaulted != 0) {
+        changed or 6
+    } else if ((changed and 0xe) == 0) {
+        (if (composerImpl.c(currentCategory)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((dirty and 0xb) == 2 && composerImpl.y()) {
+        composerImpl.R()
+    } else {
+        if (categoryDefaulted != 0) {
+            currentCategory = 1
+        }
+        composerImpl.W(-492369756)
+        Strings.decode("", "")
+        var rememberedPath = composerImpl.B()
+        val empty = a2.m_2.B
+        if (rememberedPath === empty) {
+            rememberedPath = cb.x_2.U0(MediaScanner.currentPath)
+            composerImpl.i0(rememberedPath)
+        }
+        composerImpl.r(false)
+        val pathState = rememberedPath as e1_2
+        val title = com.bumptech.glide.d_2.k0(R.string.ftop, composerImpl)
+        composerImpl.W(-492369756)
+        Strings.decode("", "")
+        var rememberedTitle = composerImpl.B()
+        if (rememberedTitle === empty) {
+            rememberedTitle = cb.x_2.U0(title)
+            composerImpl.i0(rememberedTitle)
+        }
+        composerImpl.r(false)
+        val titleState = rememberedTitle as e1_2
+        // Pick the file list flow for the requested category; anything else falls back to the default list
+        val fileListState: v2_2
+        when (currentCategory) {
+            1 -> {
+                composerImpl.W(1738343932)
+                fileListState = cb.x_2.X(MediaScanner.getInstance().firstCategoryFiles, composerImpl)
+                composerImpl.r(false)
+            }
+            2 -> {
+                composerImpl.W(1738344178)
+                fileListState = cb.x_2.X(MediaScanner.getInstance().secondCategoryFiles, composerImpl)
+                composerImpl.r(false)
+            }
+            3 -> {
+                composerImpl.W(1738344568)
+                fileListState = cb.x_2.X(MediaScanner.getInstance().thirdCategoryFiles, composerImpl)
+                composerImpl.r(false)
+            }
+            4 -> {
+                composerImpl.W(1738344309)
+                fileListState = cb.x_2.X(MediaScanner.getInstance().fourthCategoryFiles, composerImpl)
+                composerImpl.r(false)
+            }
+            5 -> {
+                composerImpl.W(1738344053)
+                fileListState = cb.x_2.X(MediaScanner.getInstance().fifthCategoryFiles, composerImpl)
+                composerImpl.r(false)
+            }
+            6 -> {
+                composerImpl.W(1738344443)
+                fileListState = cb.x_2.X(MediaScanner.getInstance().sixthCategoryFiles, composerImpl)
+                composerImpl.r(false)
+            }
+            else -> {
+                composerImpl.W(1738344666)
+                fileListState = cb.x_2.X(MediaScanner.getInstance().defaultFiles, composerImpl)
+                composerImpl.r(false)
+            }
+        }
+        composerImpl.W(-492369756)
+        Strings.decode("", "")
+        var rememberedSelection = composerImpl.B()
+        if (rememberedSelection === empty) {
+            val files = fileListState.value as List<*>
+            rememberedSelection = cb.x_2.U0(if (cb.x_2.z0(files) >= 0) files[0] else null)
+            composerImpl.i0(rememberedSelection)
+        }
+        composerImpl.r(false)
+        val selectedState = rememberedSelection as e1_2
+        val controllerLocal = AppState.localController
+        Strings.decode("", "")
+        val controller = composerImpl.k(controllerLocal) as m3.p_2
+        val contextLocal = androidx.compose.ui.platform.m0_2.b
+        Strings.decode("", "")
+        val context = composerImpl.k(contextLocal) as Context
+        composerImpl.W(-492369756)
+        Strings.decode("", "")
+        var rememberedPathDialog = composerImpl.B()
+        if (rememberedPathDialog === empty) {
+            rememberedPathDialog = cb.x_2.U0(bb.i_2.O0(pathState.value as String, Strings.decodeAlternate("", "")))
+            composerImpl.i0(rememberedPathDialog)
+        }
+        composerImpl.r(false)
+        val pathDialogState = rememberedPathDialog as e1_2
+        composerImpl.W(-492369756)
+        Strings.decode("", "")
+        var rememberedActionDialog = composerImpl.B()
+        if (rememberedActionDialog === empty) {
+            rememberedActionDialog = cb.x_2.U0(false)
+            composerImpl.i0(rememberedActionDialog)
+        }
+        composerImpl.r(false)
+        val actionDialogState = rememberedActionDialog as e1_2
+        composerImpl.W(-492369756)
+        Strings.decode("", "")
+        var rememberedInfoDialog = composerImpl.B()
+        if (rememberedInfoDialog === empty) {
+            rememberedInfoDialog = cb.x_2.U0(false)
+            composerImpl.i0(rememberedInfoDialog)
+        }
+        composerImpl.r(false)
+        val infoDialogState = rememberedInfoDialog as e1_2
+        composerImpl.W(-492369756)
+        Strings.decode("", "")
+        var rememberedContentFlag = composerImpl.B()
+        if (rememberedContentFlag === empty) {
+            rememberedContentFlag = cb.x_2.U0(false)
+            composerImpl.i0(rememberedContentFlag)
+        }
+        composerImpl.r(false)
+        val contentFlagState = rememberedContentFlag as e1_2
+        composerImpl.W(-492369756)
+        Strings.decode("", "")
+        var rememberedOptionDialog = composerImpl.B()
+        if (rememberedOptionDialog === empty) {
+            rememberedOptionDialog = cb.x_2.U0(false)
+            composerImpl.i0(rememberedOptionDialog)
+        }
+        composerImpl.r(false)
+        val optionDialogState = rememberedOptionDialog as e1_2
+        val modifierBase = q0.j_2.n
+        val columnModifier = b1_2.c(modifierBase)
+        composerImpl.W(-483455358)
+        Strings.decode("", "")
+        val columnPolicy = u.x_2.a(u.i_2.c, kb.o_2.G, composerImpl)
+        composerImpl.W(-1323940314)
+        Strings.decode("", "")
+        val densityLocal = f1_2.e
+        Strings.decode("", "")
+        val density = composerImpl.k(densityLocal) as a2.b_2
+        val layoutDirectionLocal = f1_2.k
+        Strings.decode("", "")
+        val layoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
+        val viewConfigurationLocal = f1_2.p
+        Strings.decode("", "")
+        val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
+        val nodeFactory = k1.g_2.b
+        val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
+        val applier = composerImpl.a
+        val hasApplier = applier is f0.d_2
+        if (!hasApplier) {
+            cb.x_2.H0()
+        }
+        composerImpl.Z()
+        if (composerImpl.L) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        composerImpl.x = false
+        val setMeasurePolicy = k1.g_2.e
+        cb.x_2.w1(composerImpl, columnPolicy, setMeasurePolicy)
+        val setDensity = k1.g_2.d
+        cb.x_2.w1(composerImpl, density, setDensity)
+        val setLayoutDirection = k1.g_2.f
+        cb.x_2.w1(composerImpl, layoutDirection, setLayoutDirection)
+        val setViewConfiguration = k1.g_2.g
+        androidx.appcompat.widget.a0_2.x(
+            0,
+            columnContent,
+            i2_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
+            composerImpl,
+            2058660585
+        )
+        Strings.decode("", "")
+        val headerModifier = b1_2.e(b1_2.d(modifierBase), 108f)
+        composerImpl.W(733328855)
+        Strings.decode("", "")
+        val topStart = kb.o_2.x
+        val headerPolicy = u.s_2.c(topStart, false, composerImpl)
+        composerImpl.W(-1323940314)
+        Strings.decode("", "")
+        Strings.decode("", "")
+        val headerDensity = composerImpl.k(densityLocal) as a2.b_2
+        Strings.decode("", "")
+        val headerLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
+        Strings.decode("", "")
+        val headerViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
+        val headerContent = androidx.compose.ui.layout.a_2.i(headerModifier)
+        if (!hasApplier) {
+            cb.x_2.H0()
+        }
+        composerImpl.Z()
+        if (composerImpl.L) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        composerImpl.x = false
+        androidx.appcompat.widget.a0_2.x(
+            0,
+            headerContent,
+            androidx.appcompat.widget.a0_2.k(
+                composerImpl, headerPolicy, setMeasurePolicy, composerImpl, headerDensity, setDensity, composerImpl,
+                headerLayoutDirection, setLayoutDirection, composerImpl, headerViewConfiguration, setViewConfiguration,
+                composerImpl
+            ),
+            composerImpl,
+            2058660585
+        )
+        Strings.decode("", "")
+        val headerImage = cb.x_2.b1(R.drawable.fw, composerImpl)
+        val contentScale = a2.m_2.F
+        cb.x_2.d(headerImage, null, b1_2.c(modifierBase), null, contentScale, 0.0f, null, composerImpl, 25016, 104)
+        val centerVertically = kb.o_2.E
+        val fillWidth = b1_2.d(modifierBase)
+        val barPadding = 16f
+        val paddedBar = sa.a_2.i0(fillWidth, barPadding, 18f)
+        val barAlignment = kb.o_2.C
+        val barModifier = paddedBar.m(u.l_2(barAlignment))
+        composerImpl.W(693286680)
+        Strings.decode("", "")
+        val barPolicy = x0_2.a(u.i_2.a, centerVertically, composerImpl)
+        composerImpl.W(-1323940314)
+        Strings.decode("", "")
+        Strings.decode("", "")
+        val barDensity = composerImpl.k(densityLocal) as a2.b_2
+        Strings.decode("", "")
+        val barLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
+        Strings.decode("", "")
+        val barViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
+        val barContent = androidx.compose.ui.layout.a_2.i(barModifier)
+        if (!hasApplier) {
+            cb.x_2.H0()
+        }
+        composerImpl.Z()
+        if (composerImpl.L) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        composerImpl.x = false
+        androidx.appcompat.widget.a0_2.x(
+            0,
+            barContent,
+            androidx.appcompat.widget.a0_2.k(
+                composerImpl, barPolicy, setMeasurePolicy, composerImpl, barDensity, setDensity, composerImpl,
+                barLayoutDirection, setLayoutDirection, composerImpl, barViewConfiguration, setViewConfiguration,
+                composerImpl
+            ),
+            composerImpl,
+            2058660585
+        )
+        Strings.decode("", "")
+        b0.o0_2.a(
+            m3.o_2(controller, 2),
+            null,
+            false,
+            null,
+            FileScreensSingletons.topBarIcon,
+            composerImpl,
+            24576,
+            14
+        )
+        sa.a_2.c(b1_2.g(barPadding), composerImpl, 6)
+        val headerTitle = com.bumptech.glide.d_2.k0(R.string.ftop, composerImpl)
+        val titleStyle = AppTypography.typography.k
+        val titleColor = v0.r_2.d
+        l3_2.b(
+            headerTitle,
+            null,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            o1.z_2.a(titleStyle, titleColor, 0L, null, null, 0L, 0L, null, 4194302),
+            composerImpl,
+            0,
+            0,
+            65534
+        )
+        g1_2.w(composerImpl, false, true, false, false)
+        g1_2.w(composerImpl, false, true, false, false)
+        val listModifier = kotlin.jvm.internal.j_2.l(b1_2.c(modifierBase), titleColor)
+        composerImpl.W(733328855)
+        Strings.decode("", "")
+        val listPolicy = u.s_2.c(topStart, false, composerImpl)
+        composerImpl.W(-1323940314)
+        Strings.decode("", "")
+        Strings.decode("", "")
+        val listDensity = composerImpl.k(densityLocal) as a2.b_2
+        Strings.decode("", "")
+        val listLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
+        Strings.decode("", "")
+        val listViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
+        val listContent = androidx.compose.ui.layout.a_2.i(listModifier)
+        if (applier !is f0.d_2) {
+            cb.x_2.H0()
+        }
+        composerImpl.Z()
+        if (composerImpl.L) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        composerImpl.x = false
+        androidx.appcompat.widget.a0_2.x(
+            0,
+            listContent,
+            androidx.appcompat.widget.a0_2.k(
+                composerImpl, listPolicy, setMeasurePolicy, composerImpl, listDensity, setDensity, composerImpl,
+                listLayoutDirection, setLayoutDirection, composerImpl, listViewConfiguration, setViewConfiguration,
+                composerImpl
+            ),
+            composerImpl,
+            2058660585
+        )
+        Strings.decode("", "")
+        if ((fileListState.value as List<*>).isEmpty()) {
+            composerImpl.W(-1571745071)
+            val emptyImage = cb.x_2.b1(R.drawable.fzqef, composerImpl)
+            val centerAlignment = kb.o_2.A
+            cb.x_2.d(emptyImage, null, u.l_2(centerAlignment), null, null, 0.0f, null, composerImpl, 56, 120)
+            composerImpl.r(false)
+        } else {
+            composerImpl.W(-1571744833)
+            com.bumptech.glide.c_2.p(
+                null,
+                null,
+                null,
+                false,
+                null,
+                null,
+                null,
+                false,
+                FileListContent(fileListState, selectedState, contentFlagState, context, infoDialogState, actionDialogState, 2),
+                composerImpl,
+                0,
+                255
+            )
+            composerImpl.r(false)
+        }
+        g1_2.w(composerImpl, false, true, false, false)
+        g1_2.w(composerImpl, false, true, false, false)
+        composerImpl.W(1738350440)
+        if (readFlagTwo(actionDialogState)) {
+            val actionPath = (selectedState.value as FileItem?)?.path ?: ""
+            composerImpl.W(511388516)
+            Strings.decode("", "")
+            val actionChanged = composerImpl.e(actionDialogState) or composerImpl.e(optionDialogState)
+            var actionCallback = composerImpl.B()
+            if (actionChanged || actionCallback === empty) {
+                actionCallback = SelectionCallback(actionDialogState, optionDialogState, 3)
+                composerImpl.i0(actionCallback)
+            }
+            composerImpl.r(false)
+            fileActionButton(actionPath, actionCallback as ta.c_2, composerImpl, 0)
+        }
+        composerImpl.r(false)
+        composerImpl.W(1738350664)
+        if (readFlagFour(optionDialogState)) {
+            val optionPath = (selectedState.value as FileItem?)?.path ?: ""
+            composerImpl.W(511388516)
+            Strings.decode("", "")
+            val optionChanged = composerImpl.e(optionDialogState) or composerImpl.e(selectedState)
+            var optionCallback = composerImpl.B()
+            if (optionChanged || optionCallback === empty) {
+                optionCallback = SelectionCallback(optionDialogState, selectedState, 4)
+                composerImpl.i0(optionCallback)
+            }
+            composerImpl.r(false)
+            fileOptionButton(optionPath, optionCallback as ta.c_2, composerImpl, 0)
+        }
+        composerImpl.r(false)
+        composerImpl.W(1738350961)
+        if (readFlagThree(infoDialogState)) {
+            val selected = selectedState.value as FileItem?
+            if (selected != null) {
+                composerImpl.W(1157296644)
+                Strings.decode("", "")
+                val infoChanged = composerImpl.e(infoDialogState)
+                var dismissAction = composerImpl.B()
+                if (infoChanged || dismissAction === empty) {
+                    dismissAction = ResetFlagAction(infoDialogState, 3)
+                    composerImpl.i0(dismissAction)
+                }
+                composerImpl.r(false)
+                fileTypeBadge(selected, dismissAction as ta.a_2, composerImpl, 8)
+            }
+        }
+        composerImpl.r(false)
+        com.bumptech.glide.d_2.b(
+            readFlagOne(pathDialogState),
+            DeleteFileText(controller, title, pathState, pathDialogState, titleState),
+            composerImpl,
+            0,
+            0
+        )
+    }
+    val scope = composerImpl.t()
+    if (scope != null) {
+        scope.d = SheetDragHandler(currentCategory, changed, defaults)
+    }
+}
+
+fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer: f0.j_2, changed: Int) {
+    val composerImpl = composer as f0.a0_2
+    composerImpl.X(1145296361)
+    val iconRes = when (item.type) {
+        2 -> R.drawable.aizx
+        3 -> R.drawable.xhzqr
+        4 -> R.drawable.vifvhn
+        5 -> R.drawable.khqtbm
+        6 -> R.drawable.lmc
+        7 -> R.drawable.jeyplr
+        else -> R.drawable.tbonn
+    }
+    val modifierBase = q0.j_2.n
+    val fillWidth = b1_2.d(modifierBase)
+    val indication = d0.v_2.a(false, 0.0f, v0.r_2.c, composerImpl, 384, 3)
+    composerImpl.W(-492369756)
+    Strings.decode("", "")
+    var interactionSource = composerImpl.B()
+    if (interactionSource === a2.m_2.B) {
+        interactionSource = t.m_2()
+        composerImpl.i0(interactionSource)
+    }
+    composerImpl.r(false)
+    val clickableModifier = com.bumptech.glide.f_2.y(
+        fillWidth,
+        interactionSource as t.m_2,
+        indication,
+        false,
+        null,
+        FileItemCallback(onClick, item, 0),
+        28
+    )
+    val endPadding = 16f
+    val paddedModifier = sa.a_2.i0(clickableModifier, 20f, endPadding)
+    composerImpl.W(693286680)
+    Strings.decode("", "")
+    val rowPolicy = x0_2.a(u.i_2.a, kb.o_2.D, composerImpl)
+    composerImpl.W(-1323940314)
+    Strings.decode("", "")
+    val densityLocal = f1_2.e
+    Strings.decode("", "")
+    val density = composerImpl.k(densityLocal) as a2.b_2
+    val layoutDirectionLocal = f1_2.k
+    Strings.decode("", "")
+    val layoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
+    val viewConfigurationLocal = f1_2.p
+    Strings.decode("", "")
+    val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
+    val nodeFactory = k1.g_2.b
+    val rowContent = androidx.compose.ui.layout.a_2.i(paddedModifier)
+    val hasApplier = composerImpl.a is f0.d_2
+    if (!hasApplier) {
+        cb.x_2.H0()
+    }
+    composerImpl.Z()
+    if (composerImpl.L) {
+        composerImpl.l(nodeFactory)
+    } else {
+        composerImpl.k0()
+    }
+    composerImpl.x = false
+    val setMeasurePolicy = k1.g_2.e
+    cb.x_2.w1(composerImpl, rowPolicy, setMeasurePolicy)
+    val setDensity = k1.g_2.d
+    cb.x_2.w1(composerImpl, density, setDensity)
+    val setLayoutDirection = k1.g_2.f
+    cb.x_2.w1(composerImpl, layoutDirection, setLayoutDirection)
+    val setViewConfiguration = k1.g_2.g
+    androidx.appcompat.widget.a0_2.x(
+        0,
+        rowContent,
+        i2_2.c(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
+        composerImpl,
+        2058660585
+    )
+    Strings.decode("", "")
+    val rowScope = z0_2.a
+    val path = item.path
+    val type = item.type
+    if (type == 1) {
+        composerImpl.W(16201110)
+        val contextLocal = androidx.compose.ui.platform.m0_2.b
+        Strings.decode("", "")
+        val context = composerImpl.k(contextLocal) as Context
+        val request = w4.g_2(context)
+        request.c = path
+        request.D = R.drawable.obqiqvv
+        request.E = null
+        request.b()
+        com.bumptech.glide.c_2.a(
+            request.a(),
+            androidx.compose.ui.draw.a_2.a(b1_2.f(modifierBase, 48f), y.f_2.a(4)),
+            composerImpl
+        )
+        composerImpl.r(false)
+    } else if (type == 2) {
+        composerImpl.W(16201666)
+        val contextLocal = androidx.compose.ui.platform.m0_2.b
+        Strings.decode("", "")
+        val context = composerImpl.k(contextLocal) as Context
+        val request = w4.g_2(context)
+        request.c = path
+        request.l = n4.t_2()
+        request.b()
+        com.bumptech.glide.c_2.a(
+            request.a(),
+            androidx.compose.ui.draw.a_2.a(b1_2.f(modifierBase, 48f), y.f_2.a(4)),
+            composerImpl
+        )
+        composerImpl.r(false)
+    } else {
+        composerImpl.W(16202171)
+        cb.x_2.d(
+            cb.x_2.b1(iconRes, composerImpl),
+            null,
+            androidx.compose.ui.draw.a_2.a(b1_2.f(modifierBase, 48f), y.f_2.a(4)),
+            null,
+            null,
+            0.0f,
+            null,
+            composerImpl,
+            56,
+            120
+        )
+        composerImpl.r(false)
+    }
+    sa.a_2.c(b1_2.g(24f), composerImpl, 6)
+    val horizontalAlignment = kb.o_2.G
+    val verticalArrangement = u.i_2.e
+    val columnModifier = rowScope.b(y0_2.a(rowScope, modifierBase), kb.o_2.E)
+    composerImpl.W(-483455358)
+    Strings.decode("", "")
+    val columnPolicy = u.x_2.a(verticalArrangement, horizontalAlignment, composerImpl)
+    composerImpl.W(-1323940314)
+    Strings.decode("", "")
+    Strings.decode("", "")
+    val columnDensity = composerImpl.k(densityLocal) as a2.b_2
+    Strings.decode("", "")
+    val columnLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
+    Strings.decode("", "")
+    val columnViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
+    val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
+    if (!hasApplier) {
+        cb.x_2.H0()
+    }
+    composerImpl.Z()
+    if (composerImpl.L) {
+        composerImpl.l(nodeFactory)
+    } else {
+        composerImpl.k0()
+    }
+    composerImpl.x = false
+    androidx.appcompat.widget.a0_2.x(
+        0,
+        columnContent,
+        androidx.appcompat.widget.a0_2.k(
+            composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl,
+            columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration,
+            composerImpl
+        ),
+        composerImpl,
+        2058660585
+    )
+    Strings.decode("", "")
+    val name = File(path).name
+    val nameSize = com.bumptech.glide.c_2.K0(16)
+    val fontFamily = AppTypography.fontFamily
+    val nameColor = AppColors.titleText
+    l3_2.b(
+        name, null, nameColor, nameSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        composerImpl, 1576320, 0, 130994
+    )
+    sa.a_2.c(b1_2.e(modifierBase, 4f), composerImpl, 6)
+    val format: DateFormat = dateFormat
+    val calendar = Calendar.getInstance()
+    calendar.timeInMillis = item.lastModified
+    val details = androidx.appcompat.widget.a0_2.o(format.format(calendar.time), "", kb.o_2.t(item.size))
+    val detailsSize = com.bumptech.glide.c_2.K0(12)
+    l3_2.b(
+        details, null, AppColors.subtitleText, detailsSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0,
+        0, null, null, composerImpl, 1576320, 0, 130994
+    )
+    g1_2.w(composerImpl, false, true, false, false)
+    sa.a_2.c(b1_2.g(endPadding), composerImpl, 6)
+    b0.o0_2.a(
+        FileItemCallback(onMenuClick, item, 1),
+        null,
+        false,
+        null,
+        FileScreensSingletons.itemMenuIcon,
+        composerImpl,
+        24576,
+        14
+    )
+    composerImpl.r(false)
+    composerImpl.r(true)
+    composerImpl.r(false)
+    composerImpl.r(false)
+    val scope = composerImpl.t()
+    if (scope != null) {
+        scope.d = FileListItemRestarter(item, onClick, onMenuClick, changed, 11)
+    }
+}
+
+fun readFlagOne(state: e1_2): Boolean {
+    return state.value as Boolean
+}
+
+fun readFlagTwo(state: e1_2): Boolean {
+    return state.value as Boolean
+}
+
+fun readFlagThree(state: e1_2): Boolean {
+    return state.value as Boolean
+}
+
+fun readFlagFour(state: e1_2): Boolean {
+    return state.value as Boolean
+}

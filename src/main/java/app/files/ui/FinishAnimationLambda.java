@@ -1,0 +1,52 @@
+package app.files.ui;
+
+import app.coroutine.SuspendLambda;
+import app.coroutines.CoroutineScope;
+import app.flow.FoldOperation;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.text.StringDecoder;
+import coroutine.context.Continuation;
+import material.sheet.AnchoredDraggableState;
+
+public final class FinishAnimationLambda extends SuspendLambda implements FoldOperation {
+    public int label;
+    public final AnchoredDraggableState sheetState;
+
+    @Override
+    public final Object invoke(Object obj0, Object obj1) {
+        return ((FinishAnimationLambda) create((CoroutineScope) obj0, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                com.bumptech.glide.c_2.M1(obj);
+                this.label = 1;
+                if (this.sheetState.snap(this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                com.bumptech.glide.c_2.M1(obj);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("",
+                        ""));
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public FinishAnimationLambda(AnchoredDraggableState anchoredDraggableState, Continuation continuation) {
+        super(2, continuation);
+        this.sheetState = anchoredDraggableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FinishAnimationLambda(this.sheetState, continuation);
+    }
+}

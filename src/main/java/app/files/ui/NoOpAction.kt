@@ -1,0 +1,6 @@
+package app.files.ui
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

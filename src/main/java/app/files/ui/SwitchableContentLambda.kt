@@ -1,0 +1,37 @@
+package app.files.ui
+
+import kotlin.jvm.internal.Lambda
+
+class SwitchableContentLambda(
+
+    @JvmField val content: ta.a_2,
+    @JvmField val changedFlags: Int,
+    @JvmField val kind: Int
+) : Lambda<Any?>(2), ta.e_2 {
+
+    fun render(
+        composer: f0.j_2?,
+        changed: Int
+    ) {
+        when (kind) {
+            0 -> com.bumptech.glide.c_2.A(
+                content,
+                composer,
+                cb.x_2.J1(changedFlags or 1)
+            )
+            else -> InfoBanner(
+                content,
+                composer,
+                cb.x_2.J1(changedFlags or 1)
+            )
+        }
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?
+    ): Any {
+        render(p1 as f0.j_2?, (p2 as Number).toInt())
+        return ia.k_2.a
+    }
+}

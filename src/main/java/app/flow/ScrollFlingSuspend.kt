@@ -1,0 +1,47 @@
+package app.flow
+
+class ScrollFlingSuspend(
+    val animate: Boolean,
+    val scrollState: t.m_2,
+    val offsetState: f0.e1_2,
+    val layoutState: f0.v2_2,
+    completion: ma.d_2?
+) : oa.h_2(3, completion), ta.f_2 {
+    var label: Int = 0
+    var scrollScope: s.u0_2? = null
+    var velocity: Long = 0L
+
+    override fun A(o: Any?, o1: Any?, o2: Any?): Any? {
+        val scope = o as s.u0_2
+        val position = (o1 as u0.c_2).a
+        val completion = o2 as ma.d_2?
+        val lambda = ScrollFlingSuspend(animate, scrollState, offsetState, layoutState, completion)
+        lambda.scrollScope = scope
+        lambda.velocity = position
+        return lambda.invokeSuspend(ia.k_2.a)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val suspended = na.a_2.COROUTINE_SUSPENDED
+        val label = this.label
+        val unit = ia.k_2.a
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            com.bumptech.glide.c_2.M1(o)
+        } else {
+            com.bumptech.glide.c_2.M1(o)
+            val scope = scrollScope
+            val position = velocity
+            if (animate) {
+                this.label = 1
+                val result = na.d_2.o(r.d0_2(scope, position, scrollState, offsetState, layoutState, null), this)
+                if (result === suspended) {
+                    return suspended
+                }
+            }
+        }
+        return unit
+    }
+}

@@ -1,0 +1,28 @@
+package app.reflect;
+
+import collection.LookupMap;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import pipeline.LoadPipeline;
+import pipeline.PipelineStage;
+import state.AppState;
+
+public final class ServiceLocator {
+    public static final LoadPipeline DEFAULT = new LoadPipeline(
+            Object.class, Object.class, Object.class,
+            Collections.singletonList(
+                    new PipelineStage(
+                            Object.class, Object.class, Object.class,
+                            Collections.emptyList(),
+                            new AppState(),
+                            null
+                    )
+            ),
+            null
+    );
+
+    public final LookupMap registry = new LookupMap();
+    public final AtomicReference listenerRef = new AtomicReference<>();
+}

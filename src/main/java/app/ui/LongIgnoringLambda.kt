@@ -1,0 +1,6 @@
+package app.ui
+
+internal object LongIgnoringLambda : (Long) -> Unit {
+    override fun invoke(value: Long) {
+    }
+}

@@ -1,0 +1,135 @@
+package constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.work.NetworkType;
+
+import model.WorkSpec;
+
+import taskexecutor.TaskExecutor;
+
+import trackers.BatteryChargingTracker;
+import trackers.BatteryNotLowTracker;
+import trackers.ConstraintTracker;
+import trackers.ConstraintsHolder;
+import trackers.ServiceLocator;
+import trackers.StorageNotLowTracker;
+
+import workstate.NetworkState;
+
+public final class SwitchingConstraintController extends ConstraintController {
+
+    // Selects which constraint this controller checks (0 to 4).
+    public final int constraintType;
+
+    public SwitchingConstraintController(Context context, TaskExecutor taskExecutor, int i) {
+        super(selectTracker(context, taskExecutor, i));
+        this.constraintType = i;
+    }
+
+    // Picks the tracker that reports the state for the given constraint type.
+    private static ConstraintTracker selectTracker(Context context, TaskExecutor taskExecutor, int i) {
+        if (i == 1) {
+            return ((BatteryNotLowTracker) ServiceLocator.getInstance(context, taskExecutor).batteryNotLowTracker);
+        }
+        if (i == 2) {
+            return ((ConstraintsHolder) ServiceLocator.getInstance(context, taskExecutor).networkStateTracker);
+        }
+        if (i == 3) {
+            return ((ConstraintsHolder) ServiceLocator.getInstance(context, taskExecutor).networkStateTracker);
+        }
+        if (i == 4) {
+            return ((StorageNotLowTracker) ServiceLocator.getInstance(context, taskExecutor).storageNotLowTracker);
+        }
+        return ((BatteryChargingTracker) ServiceLocator.getInstance(context, taskExecutor).batteryChargingTracker);
+    }
+
+    @Override
+    public final boolean matchesWorkSpec(WorkSpec workSpec) {
+        boolean z = false;
+        switch (this.constraintType) {
+            case 0:
+                if (workSpec.constraints.requiresCharging) {
+                    z = true;
+                }
+                return z;
+            case 1:
+                if (workSpec.constraints.requiresBatteryNotLow) {
+                    z = true;
+                }
+                return z;
+            case 2:
+                if (workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED) {
+                    z = true;
+                }
+                return z;
+            case 3:
+                NetworkType networkType = workSpec.constraints.requiredNetworkType;
+                if (networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED)) {
+                    z = true;
+                }
+                return z;
+            default:
+                if (workSpec.constraints.requiresStorageNotLow) {
+                    z = true;
+                }
+                return z;
+        }
+    }
+
+    @Override
+    public final boolean matchesState(Object obj) {
+        int i = this.constraintType;
+        if (i == 0) {
+            return negate((Boolean) obj);
+        }
+        if (i == 1) {
+            return negate((Boolean) obj);
+        }
+        if (i == 2) {
+            return checkNetworkState((NetworkState) obj);
+        }
+        if (i == 3) {
+            return checkNetworkState((NetworkState) obj);
+        }
+        return negate((Boolean) obj);
+    }
+
+    public final boolean checkNetworkState(NetworkState networkState) {
+        int i = this.constraintType;
+        boolean z = false;
+        if (i != 2) {
+            if (!networkState.isConnected || networkState.isMetered) {
+                return true;
+            }
+            return false;
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            if (!networkState.isConnected || !networkState.isValidated) {
+                z = true;
+            }
+            return z;
+        } else {
+            if (!networkState.isConnected) {
+                z = true;
+            }
+            return z;
+        }
+    }
+
+    public final boolean negate(Boolean bool) {
+        boolean z;
+        switch (this.constraintType) {
+            case 0:
+                z = bool.booleanValue();
+                break;
+            case 1:
+                z = bool.booleanValue();
+                break;
+            default:
+                z = bool.booleanValue();
+                break;
+        }
+        return !z;
+    }
+}

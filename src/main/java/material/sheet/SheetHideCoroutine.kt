@@ -1,0 +1,5 @@
+package material.sheet
+
+internal suspend fun AnchoredDraggableState.hideSheet() {
+    hide()
+}

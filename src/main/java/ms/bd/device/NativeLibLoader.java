@@ -1,0 +1,137 @@
+package ms.bd.device;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+
+import codec.Strings;
+
+public class NativeLibLoader {
+
+    private void loadInternal(Context context, String baseName, String expectedMd5) {
+        if (loadedLibraries.contains(baseName)) {
+            Locale locale = Locale.US;
+            String format = Strings.getMessage("", "");
+            Object[] args = new Object[]{baseName};
+            String.format(locale, format, args);
+            return;
+        }
+
+        try {
+            System.loadLibrary(baseName);
+            loadedLibraries.add(baseName);
+            Locale locale = Locale.US;
+            String format = Strings.getMessage("", "");
+            String.format(locale, format, baseName, expectedMd5);
+            return;
+        } catch (UnsatisfiedLinkError error) {
+            Locale locale = Locale.US;
+            String format = Strings.getMessage("", "");
+            Object[] args = new Object[]{Log.getStackTraceString(error)};
+            String.format(locale, format, args);
+
+            locale = Locale.US;
+            format = Strings.getMessage("", "");
+            String.format(locale, format, baseName, expectedMd5);
+        }
+
+        File libFile = getLibFile(context, baseName, expectedMd5);
+        if (!libFile.exists()) {
+            File libDir = getLibDir(context);
+            File libFile2 = getLibFile(context, baseName, expectedMd5);
+
+            // remove other versions of this library from the private directory
+            String libName = ((DefaultLibraryNamer) namer).mapName(baseName);
+            File[] files = libDir.listFiles(new LibFileFilter(this, libName));
+            if (files != null) {
+                for (File file : files) {
+                    String path = file.getAbsolutePath();
+                    if (!path.equals(libFile2.getAbsolutePath())) {
+                        file.delete();
+                    }
+                }
+            }
+
+            NativeLibs.Installer installer = this.installer;
+            String[] nativeAbiList = Build.SUPPORTED_ABIS;
+            if (nativeAbiList.length <= 0) {
+                String secondaryAbi = Build.CPU_ABI2;
+                if (!NativeLibs.isEmpty(secondaryAbi)) {
+                    nativeAbiList = new String[]{Build.CPU_ABI, secondaryAbi};
+                } else {
+                    nativeAbiList = new String[]{Build.CPU_ABI};
+                }
+            }
+            libName = ((DefaultLibraryNamer) namer).mapName(baseName);
+            ((LibraryExtractor) installer).installLibrary(context, nativeAbiList, libName, libFile, this);
+        }
+
+        String path = libFile.getAbsolutePath();
+        System.load(path);
+        loadedLibraries.add(baseName);
+        Locale locale = Locale.US;
+        String format = Strings.getMessage("", "");
+        String.format(locale, format, baseName, expectedMd5);
+    }
+
+    public File getLibDir(Context context) {
+        return context.getDir(Strings.get("", ""), Context.MODE_PRIVATE);
+    }
+
+    protected final Set<String> loadedLibraries = new HashSet<>();
+    protected final NativeLibs.LibraryNamer namer;
+    protected final NativeLibs.Installer installer;
+
+    public File getLibFile(Context context, String baseName, String expectedMd5) {
+        String libName = ((DefaultLibraryNamer) namer).mapName(baseName);
+        if (NativeLibs.isEmpty(expectedMd5)) {
+            return new File(getLibDir(context), libName);
+        }
+        return new File(getLibDir(context),
+                com.applovin.exoplayer2.b.g0_2.k(libName).append(Strings.get("", "")).append(expectedMd5).toString());
+    }
+
+    public void loadLibrary(Context context, String baseName, String expectedMd5,
+                            NativeLibs.LoadCallback callback) {
+        if (context == null) {
+            throw new IllegalArgumentException(Strings.getMessage("", ""));
+        }
+        if (NativeLibs.isEmpty(baseName)) {
+            throw new IllegalArgumentException(Strings.getMessage("", ""));
+        }
+        Locale locale = Locale.US;
+        String format = Strings.getMessage("", "");
+        String.format(locale, format, baseName);
+        if (callback == null) {
+            loadInternal(context, baseName, expectedMd5);
+        } else {
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        NativeLibLoader.___LoadLibraryFor(NativeLibLoader.this, context, baseName, expectedMd5);
+                        callback.onSuccess();
+                    } catch (UnsatisfiedLinkError | LibraryLoadException error) {
+                        callback.onFailed(error);
+                    }
+                }
+            }).start();
+        }
+    }
+
+    public static void ___LoadLibraryFor(NativeLibLoader loader, Context context, String baseName,
+                                         String expectedMd5) {
+        loader.loadInternal(context, baseName, expectedMd5);
+    }
+
+    public NativeLibLoader(NativeLibs.LibraryNamer namer, NativeLibs.Installer installer) {
+        this.namer = namer;
+        this.installer = installer;
+    }
+
+}

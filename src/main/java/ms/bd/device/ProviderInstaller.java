@@ -1,0 +1,66 @@
+package ms.bd.device;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import codec.StringCodec;
+
+import java.io.Closeable;
+import java.io.File;
+
+public final class ProviderInstaller {
+
+    public static void registerProviders() {
+        ProviderRegistry.registerProvider(0x00010001, new VersionNameProvider());
+        ProviderRegistry.registerProvider(0x00010002, new ExtraProvider());
+        ProviderRegistry.registerProvider(0x00010003, new FilesDirProvider());
+        ProviderRegistry.registerProvider(0x00010004, new AssetCopyProvider());
+        ProviderRegistry.registerProvider(0x00010005, new AssetFilesProvider());
+        ProviderRegistry.registerProvider(0x00010006, new ApkConfigProvider());
+        ProviderRegistry.registerProvider(0x00010007, new ReflectiveProvider());
+
+        RequestBase handler = SigningBlockReader.isAvailable()
+                ? new RetrofitRequestHandler() : new FallbackRequestHandler();
+        ProviderRegistry.registerProvider(0x00030001, handler);
+        ProviderRegistry.registerProvider(0x00030002, handler);
+        ProviderRegistry.registerProvider(0x00030003, handler);
+
+        MonitorBase monitor = SigningBlockReader.isSupported()
+                ? new SdkMonitorImpl() : new LegacyHttpBridge();
+        MonitorBase.setInstance(monitor);
+        ProviderRegistry.registerProvider(0x00020001, monitor);
+        ProviderRegistry.registerProvider(0x00020002, monitor);
+    }
+
+    public static boolean copyAssetDir(Context ctx, String assetToken, String localToken) {
+        return copyAssetDirRecursive(ctx, assetToken, localToken);
+    }
+
+    // Creates the local directory tree mirroring the asset directory; an empty listing yields false
+    private static boolean copyAssetDirRecursive(Context ctx, String assetSub, String localDir) {
+        try {
+            AssetManager am = ctx.getAssets();
+            String[] entries = am.list(assetSub);
+            if (entries.length <= 0) {
+                AndroidUtils.closeQuietly((Closeable) null);
+                AndroidUtils.closeQuietly((Closeable) null);
+                String tag = (String) StringManager.decode(16777217, 0, 0L, StringCodec.decode("", ""),
+                        new byte[]{});
+                return false;
+            }
+            new File(localDir).mkdirs();
+            for (String entry : entries) {
+                String childAsset = assetSub + (String) StringManager.decode(16777217, 0, 0L,
+                        StringCodec.decode("", ""), new byte[]{}) + entry;
+                String childLocal = localDir + (String) StringManager.decode(16777217, 0, 0L,
+                        StringCodec.decode("", ""), new byte[]{}) + entry;
+                copyAssetDirRecursive(ctx, childAsset, childLocal);
+            }
+            return true;
+        } catch (Exception e) {
+            String tag = (String) StringManager.decode(16777217, 0, 0L, StringCodec.decode("", ""),
+                    new byte[]{});
+        }
+        return false;
+    }
+}

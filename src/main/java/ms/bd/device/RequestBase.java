@@ -1,0 +1,64 @@
+package ms.bd.device;
+
+import android.content.pm.PackageManager;
+import android.os.Process;
+
+import text.Strings;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public abstract class RequestBase extends ProviderRegistry.Provider {
+    public void closeQuietly(InputStream inputStream) {
+        try {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        } catch (IOException e) {
+            NativeBridge.call(16777217, 0, 0L, Strings.get("", ""), new byte[]{});
+        }
+    }
+
+    public void closeQuietly(OutputStream outputStream) {
+        try {
+            if (outputStream != null) {
+                outputStream.close();
+            }
+        } catch (IOException e) {
+            NativeBridge.call(16777217, 0, 0L, Strings.get("", ""), new byte[]{});
+        }
+    }
+
+    @Override
+    public Object invoke(int code, int offset, long varId, String id, Object extra) throws Throwable {
+        boolean validate;
+        String[] permissions = {(String) NativeBridge.call(16777217, 0, 0L, Strings.get("", ""), new byte[]{})};
+        try {
+            validate = ContextHolder.getInstance().getContext().checkPermission(permissions[0], Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
+        } catch (Throwable e) {
+            validate = false;
+        }
+        if (!validate) {
+            return null;
+        }
+        if (code == 0x00030001) {
+            Object[] params = (Object[]) extra;
+            return requestSigned(id, (byte[]) params[0], (String) params[1], (String) params[2]);
+        } else if (code == 0x00030002) {
+            Object[] params = (Object[]) extra;
+            return requestData(id, (String) params[0], (String) params[1]);
+        } else if (code == 0x00030003) {
+            Object[] params = (Object[]) extra;
+            return requestInfo(id, (String) params[0], (String) params[1]);
+        } else {
+            return super.invoke(code, offset, varId, id, extra);
+        }
+    }
+
+    public abstract Object[] requestData(String str, String str2, String str3);
+
+    public abstract Object[] requestInfo(String str, String str2, String str3);
+
+    public abstract Object[] requestSigned(String str, byte[] bArr, String str2, String str3);
+}

@@ -1,0 +1,18 @@
+package parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ironsource.sdk.g.b_2;
+
+public final class ParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new b_2(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new b_2[i];
+    }
+}

@@ -1,0 +1,127 @@
+package records;
+
+import android.database.Cursor;
+import android.os.Binder;
+
+import androidx.loader.content.a_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import util.ThemeUtils;
+
+import com.bumptech.glide.e_2;
+
+import entities.FileItem;
+
+import text.Strings;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public final class RecordQueryCallable implements Callable {
+    public Object argument;
+    public final int kind;
+    public final Object source;
+
+    public final ArrayList queryRecords() {
+        int i = this.kind;
+        RecordRepository recordRepository = (RecordRepository) this.source;
+        switch (i) {
+            case 0: {
+                Cursor cursor = ThemeUtils.query((RoomDatabase) recordRepository.primary, (RoomSQLiteQuery) this.argument, false);
+                try {
+                    int pathIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int nameIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int sizeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int modifiedTimeIndex = e_2.e0(cursor, Strings.decode("", ""));
+                    int typeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int stateIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int createdTimeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int accessTimeIndex = e_2.e0(cursor, Strings.decode("", ""));
+                    int recordTimeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        arrayList.add(new FileItem(cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.getLong(sizeIndex), cursor.getLong(modifiedTimeIndex), cursor.getInt(typeIndex), cursor.getInt(stateIndex), cursor.getLong(createdTimeIndex), cursor.getLong(accessTimeIndex), cursor.getLong(recordTimeIndex)));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+            default: {
+                Cursor cursor = ThemeUtils.query((RoomDatabase) recordRepository.primary, (RoomSQLiteQuery) this.argument, false);
+                try {
+                    int pathIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int nameIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int sizeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int modifiedTimeIndex = e_2.e0(cursor, Strings.decode("", ""));
+                    int typeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int stateIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int createdTimeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int accessTimeIndex = e_2.e0(cursor, Strings.decode("", ""));
+                    int recordTimeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        arrayList.add(new FileItem(cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.getLong(sizeIndex), cursor.getLong(modifiedTimeIndex), cursor.getInt(typeIndex), cursor.getInt(stateIndex), cursor.getLong(createdTimeIndex), cursor.getLong(accessTimeIndex), cursor.getLong(recordTimeIndex)));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                return queryRecords();
+            case 1:
+                return queryRecords();
+            default:
+                // Background work of a loader task.
+                a_2 task = (a_2) this.source;
+                task.w.set(true);
+                Object result = null;
+                try {
+                    android.os.Process.setThreadPriority(10);
+                    result = task.z.onLoadInBackground();
+                    Binder.flushPendingCommands();
+                } catch (Throwable e) {
+                    task.v.set(true);
+                    throw e;
+                } finally {
+                    task.a(result);
+                }
+                return result;
+        }
+    }
+
+    @Override
+    public final void finalize() throws Throwable {
+        switch (this.kind) {
+            case 0:
+                ((RoomSQLiteQuery) this.argument).release();
+                return;
+            case 1:
+                ((RoomSQLiteQuery) this.argument).release();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+
+    public RecordQueryCallable(RecordRepository recordRepository, RoomSQLiteQuery query, int i) {
+        this.kind = i;
+        this.source = recordRepository;
+        this.argument = query;
+    }
+
+    public RecordQueryCallable(a_2 task) {
+        this.kind = 2;
+        this.source = task;
+    }
+}

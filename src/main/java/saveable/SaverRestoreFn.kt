@@ -1,0 +1,15 @@
+package saveable
+
+import androidx.compose.runtime.State
+
+class SaverRestoreFn(
+    val saverHolder: State<SaverHolder>,
+    val restoredValue: State<Any?>,
+    val restoreKey: SaveableRegistry
+) : () -> Any? {
+    override fun invoke(): Any? {
+        val saver = saverHolder.value
+        val saverScope = SaverScope(restoreKey)
+        return saver.saver(saverScope, restoredValue.value)
+    }
+}

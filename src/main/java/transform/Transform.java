@@ -1,0 +1,9 @@
+package transform;
+
+import options.Options;
+
+import resource.Resource;
+
+public interface Transform {
+    Resource apply(Resource recyclableBufferedInputStream, Options options);
+}

@@ -1,0 +1,18 @@
+package ui.painter;
+
+import androidx.compose.ui.platform.e1_2;
+
+import compose.StaticLocal;
+
+import strings.Strings;
+
+public abstract class LocalDefaults {
+	public static final StaticLocal defaultLocal;
+
+	static {
+		Strings.decode("", "");
+		e1_2 owner;
+		owner = e1_2.C;
+		defaultLocal = new StaticLocal(owner);
+	}
+}

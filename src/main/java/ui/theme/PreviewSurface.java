@@ -1,0 +1,88 @@
+package ui.theme;
+
+import android.view.View;
+
+import androidx.compose.material3.o_2;
+import androidx.compose.material3.p_2;
+import androidx.compose.ui.platform.m0_2;
+
+import compose.ComposeContext;
+import compose.ComposerState;
+import compose.RestartScope;
+import compose.StaticLocal;
+
+import effects.ViewAction;
+
+import functions.FoldOperation;
+
+import material.ThemeProvider;
+
+import restart.ContentRestarter;
+
+import strings.Strings;
+
+import util.Preconditions;
+
+public abstract class PreviewSurface {
+
+	public static final o_2 defaultColors;
+
+	static {
+		defaultColors = p_2.b(
+				Colors.swatch1,
+				Colors.swatch2,
+				Colors.swatch3,
+				Colors.swatch4,
+				Colors.swatch1,
+				536829406
+		);
+	}
+
+	public static final void Preview(
+			FoldOperation content,
+			ComposeContext composer,
+			int changed
+	) {
+		Preconditions.checkNotNullParameter(content, Strings.decodeName("", ""));
+		ComposerState composerImpl;
+		composerImpl = (ComposerState) composer;
+		composerImpl.startRestartGroup(-1238642984);
+		Strings.decode("", "");
+		int flags = changed;
+		if ((changed & 14) == 0) {
+			flags |= (composerImpl.changed(content)) ? 4 : 2;
+		}
+		boolean skipping = ((flags & 11) == 2) && composerImpl.getSkipping();
+		if (skipping) {
+			composerImpl.skipToGroupEnd();
+		} else {
+			o_2 defaultColors1 = PreviewSurface.defaultColors;
+			StaticLocal localTools = m0_2.f;
+			Strings.decode("", "");
+			View view = (View) composerImpl.consume(localTools);
+			composerImpl.startReplaceableGroup(1044519268);
+			// The view effect only runs outside of edit mode.
+			if (!view.isInEditMode()) {
+				com.bumptech.glide.c_2.y(
+						new ViewAction(view, 1),
+						composerImpl
+				);
+			}
+			composerImpl.end(false);
+			ThemeProvider.provide(
+					defaultColors1,
+					null,
+					TypographyDefaults.defaultTypography,
+					content,
+					composerImpl,
+					flags << 9 & 7168 | 390,
+					2
+			);
+		}
+		RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+		if (scopeUpdateScope != null) {
+			scopeUpdateScope.restartBlock =
+					new ContentRestarter(content, changed, 4);
+		}
+	}
+}

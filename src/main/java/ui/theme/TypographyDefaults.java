@@ -1,0 +1,152 @@
+package ui.theme;
+
+import androidx.compose.material3.o0_2;
+
+import collections.ArrayUtils;
+
+import fonts.FontEntry;
+import fonts.FontFamilyList;
+import fonts.FontSetting;
+import fonts.FontSettings;
+import fonts.ResourceFontEntry;
+import fonts.SheetContent;
+
+import text.StyleSpec;
+
+import util.Preconditions;
+
+public abstract class TypographyDefaults {
+
+	public static final FontFamilyList defaultFontFamily;
+
+	public static final o0_2 defaultTypography;
+
+	static {
+		SheetContent googleFont = SheetContent.defaultWeight;
+		Preconditions.checkNotNullParameter(googleFont, "weight");
+		FontSettings fontOperations = new FontSettings(new FontSetting[]{});
+		FontEntry[] fontFamilies = new FontEntry[]{
+				new ResourceFontEntry(googleFont, 0, fontOperations, 0),
+		};
+		defaultFontFamily = new FontFamilyList(ArrayUtils.toList(fontFamilies));
+
+		long fontSize1 = com.bumptech.glide.c_2.K0(24);
+		long fontSize2 = com.bumptech.glide.c_2.K0(22);
+		long fontSize3 = com.bumptech.glide.c_2.K0(20);
+		long fontSize4 = com.bumptech.glide.c_2.K0(18);
+		long fontSize5 = com.bumptech.glide.c_2.K0(16);
+		long fontSize6 = com.bumptech.glide.c_2.K0(14);
+		long fontSize7 = com.bumptech.glide.c_2.K0(12);
+		long fontSize8 = com.bumptech.glide.c_2.K0(11);
+
+		long defaultColor = Colors.swatch5;
+		long letterSpacing1 = 0;
+		StyleSpec defaultStyle1 = new StyleSpec(
+				defaultColor,
+				fontSize1,
+				null,
+				null,
+				defaultFontFamily,
+				letterSpacing1,
+				null,
+				null,
+				0,
+				4194268
+		);
+		StyleSpec defaultStyle2 = new StyleSpec(
+				defaultColor,
+				fontSize2,
+				null,
+				null,
+				defaultFontFamily,
+				letterSpacing1,
+				null,
+				null,
+				0,
+				4194268
+		);
+		StyleSpec defaultStyle3 = new StyleSpec(
+				defaultColor,
+				fontSize3,
+				null,
+				null,
+				defaultFontFamily,
+				letterSpacing1,
+				null,
+				null,
+				0,
+				4194268
+		);
+		StyleSpec defaultStyle4 = new StyleSpec(
+				defaultColor,
+				fontSize4,
+				null,
+				null,
+				defaultFontFamily,
+				letterSpacing1,
+				null,
+				null,
+				0,
+				4194268
+		);
+		StyleSpec defaultStyle5 = new StyleSpec(
+				defaultColor,
+				fontSize5,
+				null,
+				null,
+				defaultFontFamily,
+				letterSpacing1,
+				null,
+				null,
+				0,
+				4194268
+		);
+		StyleSpec defaultStyle6 = new StyleSpec(
+				defaultColor,
+				fontSize6,
+				null,
+				null,
+				defaultFontFamily,
+				letterSpacing1,
+				null,
+				null,
+				0,
+				4194268
+		);
+		StyleSpec defaultStyle7 = new StyleSpec(
+				defaultColor,
+				fontSize7,
+				null,
+				null,
+				defaultFontFamily,
+				letterSpacing1,
+				null,
+				null,
+				0,
+				4194268
+		);
+		StyleSpec defaultStyle8 = new StyleSpec(
+				defaultColor,
+				fontSize8,
+				null,
+				null,
+				defaultFontFamily,
+				letterSpacing1,
+				null,
+				null,
+				0,
+				4194268
+		);
+		defaultTypography = new o0_2(
+				defaultStyle1,
+				defaultStyle2,
+				defaultStyle3,
+				defaultStyle4,
+				defaultStyle5,
+				defaultStyle6,
+				defaultStyle7,
+				defaultStyle8,
+				4159
+		);
+	}
+}
