@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.bumptech.glide.c_2;
 import com.filemanager.device.expert.illidan.R;
-import com.google.android.material.R$styleable;
+
 
 import compat.CompoundButtonCompat;
 
@@ -24,7 +24,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public MaterialRadioButton(Context context, AttributeSet attributeSet) {
         super(ContextFactory.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.toijc), attributeSet);
         Context context2 = getContext();
-        TypedArray obtainStyledAttributes = com.bumptech.glide.d_2.c0(context2, attributeSet, R$styleable.n, R.attr.radioButtonStyle, R.style.toijc);
+        TypedArray obtainStyledAttributes = com.bumptech.glide.d_2.c0(context2, attributeSet, R.styleable.n, R.attr.radioButtonStyle, R.style.toijc);
         if (obtainStyledAttributes.hasValue(0)) {
             CompoundButtonCompat.setButtonTintList(this, c_2.C0(context2, obtainStyledAttributes, 0));
         }

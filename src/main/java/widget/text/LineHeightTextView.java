@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import themes.ThemeUtils;
 
 import com.filemanager.device.expert.illidan.R;
-import com.google.android.material.R$styleable;
+
 
 import support.ContextFactory;
 
@@ -23,7 +23,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             return;
         }
         Resources.Theme theme = context.getTheme();
-        TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, R$styleable.q, android.R.attr.textViewStyle, 0);
+        TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, R.styleable.q, android.R.attr.textViewStyle, 0);
         int lineHeight = LineHeightTextView.resolveDimension(context, typedArray, 1, 2);
         typedArray.recycle();
         boolean hasLineHeight;
@@ -36,7 +36,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         if (hasLineHeight) {
             return;
         }
-        typedArray = theme.obtainStyledAttributes(attributeSet, R$styleable.q, android.R.attr.textViewStyle, 0);
+        typedArray = theme.obtainStyledAttributes(attributeSet, R.styleable.q, android.R.attr.textViewStyle, 0);
         int resourceId = typedArray.getResourceId(0, -1);
         typedArray.recycle();
         if (resourceId == -1) {
@@ -67,7 +67,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     }
 
     public final void applyLineHeight(int resId, Resources.Theme theme) {
-        TypedArray typedArray = theme.obtainStyledAttributes(resId, R$styleable.p);
+        TypedArray typedArray = theme.obtainStyledAttributes(resId, R.styleable.p);
         int lineHeight = LineHeightTextView.resolveDimension(this.getContext(), typedArray, 1, 2);
         typedArray.recycle();
         if (lineHeight >= 0) {

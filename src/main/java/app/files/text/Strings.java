@@ -1,0 +1,5 @@
+package app.files.text;
+
+/** Another name for the app's string decoder {@link strings.Strings}. */
+public final class Strings extends strings.Strings {
+}
