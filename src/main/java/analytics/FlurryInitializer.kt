@@ -30,7 +30,7 @@ object FlurryInitializer {
         if (!enabled) return
 
         val keyPath = arrayOf(Strings.decodeSecondary("", ""), Strings.decodeSecondary("", ""))
-        val logDefault = IntConfig.value
+        val logDefault = IntConfig.DEFAULT_VALUE
         val logValue = com.bumptech.glide.c_2.G0(
             OfflineCache.getInstance().entries,
             keyPath

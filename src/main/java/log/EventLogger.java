@@ -10,7 +10,7 @@ import appinfo.AppContextHolder;
 
 import codec.Strings;
 
-import adevents.AdListener;
+import ads.AdListener;
 
 import checks.Preconditions;
 
@@ -43,6 +43,10 @@ public final class EventLogger {
             Preconditions.checkNotNull(args, Strings.unscramble("", ""));
             AsyncExecutor.execute(event, Arrays.copyOf(args, args.length));
         }
+    }
+
+    public static void logNetworkReport(AdListener listener, String str) {
+        logReport(listener, str);
     }
 
     public static void logReport(AdListener listener, String str) {

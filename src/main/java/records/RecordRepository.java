@@ -48,7 +48,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import text.Strings;
 
-public final class RecordRepository {
+public class RecordRepository {
     public static RecordRepository instance;
     public Object primary;
     public Object secondary;

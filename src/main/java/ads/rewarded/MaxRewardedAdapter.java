@@ -45,11 +45,11 @@ public final class MaxRewardedAdapter extends Adapter {
                 String highErr = Strings.decode("", "");
                 throw new RuntimeException(highErr);
             }
-            String message = q_2.m(110001, Strings.decode("", ""));
+            Object message = q_2.m(110001, Strings.decode("", ""));
             reportError(7, message);
         } else {
             if (!(context instanceof Activity)) {
-                String message = q_2.m(14002, Strings.decode("", ""));
+                Object message = q_2.m(14002, Strings.decode("", ""));
                 reportError(7, message);
             } else {
                 rewardedAd = MaxRewardedAd.getInstance(listener.adUnitId, (Activity) context);

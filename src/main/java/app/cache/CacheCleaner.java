@@ -106,6 +106,12 @@ public final class CacheCleaner {
         QUINARY_ENTRIES = new String[]{StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")};
     }
 
+    public static final String[] primaryNames = PRIMARY_ENTRIES;
+    public static final String[] secondaryNames = SECONDARY_ENTRIES;
+    public static final String[] tertiaryNames = TERTIARY_ENTRIES;
+    public static final String[] quaternaryNames = QUATERNARY_ENTRIES;
+    public static final String[] quinaryNames = QUINARY_ENTRIES;
+
     public final void scanDirectory(File file) {
         synchronized (this) {
             this.pendingTasks++;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
-public final class DeleteEntriesCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteEntriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stage;
     public final List entries;
     public final Function0 onComplete;
@@ -53,16 +53,16 @@ public final class DeleteEntriesCoroutine extends SuspendLambda implements Funct
 
             for (FileItem fileItem : (List<FileItem>) this.entries) {
                 new File(fileItem.path).delete();
-                String str = fileItem.extraPath;
+                String str = fileItem.name;
                 if (str != null) {
                     new File(str).delete();
                 }
             }
 
-            MediaCache cache = MediaScanner.getSecondaryCache();
+            MediaCache cache = MediaScanner.INSTANCE.getSecondaryCache();
             this.stage = 1;
             RecordRepository repo = cache.repository;
-            RoomDatabase db = (RoomDatabase) repo.database;
+            RoomDatabase db = (RoomDatabase) repo.primary;
             db.assertNotSuspendingTransaction();
             db.beginTransaction();
             try {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import text.ranges.StringRanges;
 
-public final class DirectoryScanCoroutine extends SuspendLambda implements Function2 {
+public final class DirectoryScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CacheCleaner task;
 

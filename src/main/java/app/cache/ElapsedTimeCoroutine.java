@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ElapsedTimeCoroutine extends SuspendLambda implements Function2 {
+public final class ElapsedTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheCleaner task;
 
     public ElapsedTimeCoroutine(CacheCleaner cacheCleaner, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class ElapsedTimeCoroutine extends SuspendLambda implements Functio
         cacheCleaner.durationMs = System.currentTimeMillis() - this.task.durationMs;
         FileCollector fileCollector = this.task.listener;
         if (fileCollector != null) {
-            com.bumptech.glide.e_2.B0(MediaScanner.scope, null, 0, new ScanMediaTask(this.task.durationMs, fileCollector.files, null), 3);
+            com.bumptech.glide.e_2.B0(MediaScanner.INSTANCE.getScope(), null, 0, new ScanMediaTask(this.task.durationMs, fileCollector.getFiles(), null), 3);
         }
         TaskScope scope = this.task.scope;
         if (scope != null) {

@@ -139,13 +139,14 @@ object MediaScanner {
             i.pendingTasks = 0
             val root = File(i.rootPath)
             if (!root.exists()) {
+                i.cancelled = true
                 val listenerCopy = i.listener
                 if (listenerCopy != null) {
                     com.bumptech.glide.e_2.B0(
                         scope,
                         null,
                         0,
-                        { scanMediaTask(i.limitBytes, listenerCopy.files) },
+                        ScanMediaTask(i.limitBytes, listenerCopy.files, null),
                         3
                     )
                 }
@@ -161,4 +162,9 @@ object MediaScanner {
     }
 
     fun getSecondaryCache(): MediaCache = lazySecondary.value as MediaCache
+
+    val currentPath: String
+        get() = settings.rootPath
+
+    fun getInstance(): CategoryFiles = lazyPrimary.value as CategoryFiles
 }

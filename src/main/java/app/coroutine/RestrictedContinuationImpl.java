@@ -9,7 +9,7 @@ public abstract class RestrictedContinuationImpl extends BaseContinuationImpl
     public RestrictedContinuationImpl(Continuation completion)
     {
         super(completion);
-        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE)
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.instance)
         {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
@@ -18,6 +18,6 @@ public abstract class RestrictedContinuationImpl extends BaseContinuationImpl
     @Override
     public final CoroutineContext getContext()
     {
-        return EmptyCoroutineContext.INSTANCE;
+        return EmptyCoroutineContext.instance;
     }
 }

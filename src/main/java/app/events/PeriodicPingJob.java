@@ -14,7 +14,7 @@ import j9.StringCipher;
 
 import coroutine.context.Continuation;
 
-import na.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.SuspendLambda;
 

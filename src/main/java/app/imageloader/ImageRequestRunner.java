@@ -24,7 +24,7 @@ import app.decode.DecoderFactory;
 import app.fetch.Fetcher;
 import app.intercept.RequestInterceptor;
 import app.intrinsics.ContextFactory;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.key.FileFactory;
 import app.key.UriKeyer;
 import app.lang.Lazy;
@@ -203,7 +203,6 @@ public final class ImageRequestRunner implements ImageRunner {
 
                 ImageRequestBuilder reqBuilder = ImageRequest.toBuilder(initialRequest);
                 reqBuilder.defaults = $this.defaults;
-                reqBuilder.data = null;
 
                 request = reqBuilder.build();
 

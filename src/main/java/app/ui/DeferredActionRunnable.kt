@@ -93,7 +93,7 @@ internal class DeferredActionRunnable(
                 if (!maxAd.started) {
                     val mutableList = ArrayList<BannerAd>()
                     val ad = first as MaxAd?
-                    val settings = maxAd.listeners
+                    val settings = maxAd.listener
                     if (ad != null) {
                         mutableList.add(
                             BannerAd(
@@ -103,7 +103,7 @@ internal class DeferredActionRunnable(
                             )
                         )
                     }
-                    val adQueue = maxAd.adItems
+                    val adQueue = maxAd.listeners
                     adQueue.clear()
                     adQueue.addAll(mutableList)
                     if (!mutableList.isEmpty()) {
@@ -141,7 +141,7 @@ internal class DeferredActionRunnable(
                 if (!maxAd.loaded) {
                     val mutableList = ArrayList<InlineBannerAd>()
                     val ad = first as MaxAd?
-                    val settings = maxAd.listeners
+                    val settings = maxAd.listener
                     if (ad != null) {
                         mutableList.add(
                             InlineBannerAd(
@@ -151,7 +151,7 @@ internal class DeferredActionRunnable(
                             )
                         )
                     }
-                    val adQueue = maxAd.adItems
+                    val adQueue = maxAd.pendingAds
                     adQueue.clear()
                     adQueue.addAll(mutableList)
                     if (!mutableList.isEmpty()) {

@@ -18,6 +18,10 @@ public abstract class DebugFlags {
         Strings.decode("", "");
     }
 
+    public static boolean isDebug() {
+        return isDebuggable();
+    }
+
     public static final boolean isDebuggable() {
         Boolean bool = cachedDebuggable;
         if (bool != null) {

@@ -5,8 +5,8 @@ import android.app.Application;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import adapters.AdListener;
-import adapters.AdapterType;
+import ads.AdListener;
+import ads.AdapterType;
 import checks.Preconditions;
 import text.Strings;
 

@@ -36,7 +36,7 @@ class FactoryLambda(val kind: Int) : () -> Any? {
             
             10 -> return 1.0F
             11 -> return r_2(r_2.b)
-            12 -> return a2.d_2(0)
+            12 -> return a2.d_2(0f)
             13 -> return p_2.a
             14 -> return (kind != 4)
             15 -> return null
@@ -47,7 +47,7 @@ class FactoryLambda(val kind: Int) : () -> Any? {
             20 ->return androidx.compose.material3.p_2.b(0L, 0L, 0L, 0L, 0L, 536870911)
             21 -> return r_2(r_2.b)
             22 -> return h0_2();
-            23 -> return a2.d_2(0)
+            23 -> return a2.d_2(0f)
             25 -> return o0_2(
                 null, null, null, null, null, null,
                 null, null, 32767

@@ -47,28 +47,28 @@ class SwitchedLambda(
                 return EffectDisposer(callback, 0)
             }
             1 -> {
-                return o_2(first as e1_2<Any?>, second as Map<Any?, Any?>, third as m_2, 0)
+                return o_2(first as e1_2, second as Map<Any?, Any?>, third as m_2, 0)
             }
             2 -> {
-                if (r.s0_2.d(second as e1_2<Any?>)) {
-                    val state = third as e1_2<Any?>
+                if (r.s0_2.d(second as e1_2)) {
+                    val state = third as e1_2
                     val interaction = first as p_2?
                     interaction?.b()
                     state.value = interaction
                 }
-                return EffectDisposer(third as e1_2<Any?>, 1)
+                return EffectDisposer(third as e1_2, 1)
             }
             else -> {
-                val pending = first as e1_2<Any?>
+                val pending = first as e1_2
                 if (pending.value as Boolean) {
-                    val entries = (second as v2_2<Any?>).value as List<j_2>
+                    val entries = (second as v2_2).value as List<j_2>
                     val navigator = third as androidx.navigation.compose.e_2
                     for (entry in entries) {
                         navigator.b().c(entry)
                     }
                     pending.value = false
                 }
-                return b1_2(7, second as v2_2<Any?>, third as androidx.navigation.compose.e_2)
+                return b1_2(7, second as v2_2, third as androidx.navigation.compose.e_2)
             }
         }
     }
@@ -143,11 +143,11 @@ class SwitchedLambda(
             }
             6 -> {
                 val layer = p1 as v0.b0_2
-                val scale = second as v2_2<Any?>
+                val scale = second as v2_2
                 layer.n = (scale.value as Number).toFloat()
                 layer.t = (scale.value as Number).toFloat()
-                layer.u = ((third as v2_2<Any?>).value as Number).toFloat()
-                layer.E = ((first as e1_2<Any?>).value as j0_2).a
+                layer.u = ((third as v2_2).value as Number).toFloat()
+                layer.E = ((first as e1_2).value as j0_2).a
             }
             8 -> {
                 val entry = p1 as j_2
@@ -168,13 +168,13 @@ class SwitchedLambda(
             9 -> return runEffect(p1 as s0_2)
             11 -> {
                 val keep = p1 as Boolean
-                (second as e1_2<Any?>).value = false
+                (second as e1_2).value = false
                 if (!keep) {
-                    ((third as e1_2<Any?>).value as File?)?.delete()
-                    val state = (first as FileListModel).state
+                    ((third as e1_2).value as File?)?.delete()
+                    val state = (first as FileListModel).currentFiles
                     val current = state.value as FileListState
                     val files = (state.value as FileListState).directory.listFiles()
-                    state.j(FileListState.of(files.sortedArray(), current.directory))
+                    state.value = FileListState.of(files.sortedArray(), current.directory)
                 }
             }
             else -> handleCompletion(p1 as Throwable?)

@@ -1,5 +1,6 @@
 package coroutine.context
 
+import functions.FoldOperation
 import java.io.Serializable
 
 class CombinedContext(
@@ -7,8 +8,11 @@ class CombinedContext(
     val left: CoroutineContext
 ) : CoroutineContext, Serializable {
 
-    override fun <R> fold(initial: R, operation: (R, CoroutineContextElement) -> R): R =
-        operation(left.fold(initial, operation), element)
+    override fun fold(initial: Any?, operation: FoldOperation): Any? =
+        operation.invoke(left.fold(initial, operation), element)
+
+    override fun plus(context: CoroutineContext): CoroutineContext =
+        com.bumptech.glide.f_2.f0(this, context)
 
     override fun hashCode(): Int =
         left.hashCode() + element.hashCode()
@@ -32,7 +36,7 @@ class CombinedContext(
         val newLeft = left.minusKey(key)
         return when {
             newLeft === left -> this
-            newLeft === EmptyCoroutineContext -> element
+            newLeft === EmptyCoroutineContext.instance -> element
             else -> CombinedContext(element, newLeft)
         }
     }
@@ -71,7 +75,7 @@ class CombinedContext(
         }
 
     override fun toString(): String =
-        "[" + fold("") { acc, el ->
+        "[" + fold("") { acc: String, el: kotlin.coroutines.CoroutineContext.Element ->
             if (acc.isEmpty()) el.toString() else "$acc, $el"
         } + "]"
 }

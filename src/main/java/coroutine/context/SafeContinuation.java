@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.coroutine.CoroutineStackFrame;
 
-import outcome.Failure;
+import kotlin.Result.Failure;
 
-import support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SafeContinuation implements Continuation, CoroutineStackFrame {
 

@@ -218,7 +218,7 @@ public final class AdListenerAdapter implements MaxAdViewAdListener {
                         )
                 );
                 EventLogger.logNetworkReport(
-                        adapter.adListener,
+                        adapter.listener,
                         String.valueOf(error == null ? "" : error)
                 );
                 break;
@@ -235,7 +235,7 @@ public final class AdListenerAdapter implements MaxAdViewAdListener {
                         )
                 );
                 EventLogger.logNetworkReport(
-                        adapter.adListener,
+                        adapter.listener,
                         String.valueOf(error == null ? "" : error)
                 );
                 break;

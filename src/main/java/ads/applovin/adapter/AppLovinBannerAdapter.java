@@ -52,7 +52,7 @@ public final class AppLovinBannerAdapter extends Adapter {
             }
         }
 
-        final MaxAdView adView = new MaxAdView(adListener.adUnitId, MaxAdFormat.BANNER, context);
+        final MaxAdView adView = new MaxAdView(listener.adUnitId, MaxAdFormat.BANNER, context);
         adView.setExtraParameter(
                 Strings.decode("", ""),
                 Strings.unmask("", "")

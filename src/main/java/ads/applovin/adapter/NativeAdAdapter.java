@@ -24,7 +24,7 @@ public final class NativeAdAdapter extends Adapter
 {
     public static final int typeId = 0;
 
-    public final ArrayList pendingAds = new ArrayList();
+    public final ArrayList<app.ads.BaseAdWrapper> pendingAds = new ArrayList<>();
 
     static
     {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class DeferredProvider(
   @JvmField val source: Source,
   @JvmField val mode: Int
-) : Lambda<Any?>(0), Action<Any?> {
+) : Lambda<Any?>(0), () -> Any? {
 
   // Mode 0 yields the source's value; any other mode yields the source itself.
   override fun invoke(): Any? = when (mode) {

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 
 class FileBrowserViewModel : ViewModel() {
-    val rootDir = File(MediaScanner.getCacheFileName())
+    val rootDir = File(MediaScanner.cacheFileName)
     val currentFiles = MutableStateFlow(
         FileBrowserState(
             arrayOf(),
-            File(MediaScanner.getCacheFileName())
+            File(MediaScanner.cacheFileName)
         )
     )
 
@@ -22,7 +22,7 @@ class FileBrowserViewModel : ViewModel() {
 
     fun navigateUp() {
         val filesNum = currentFiles.value
-        if (!filesNum.dir.path.contains(MediaScanner.getCacheFileName())) {
+        if (!filesNum.dir.path.contains(MediaScanner.cacheFileName)) {
             val parentFile = filesNum.dir.parentFile!!
             val parentDir = filesNum.dir.parentFile.listFiles()
             currentFiles.value = filesNum.copy(parentDir!!.sortedArray(), parentFile)

@@ -100,7 +100,7 @@ class FileDetailsContent(
                 request.b()
                 com.bumptech.glide.c_2.a(
                     request.a(), androidx.compose.ui.draw.a_2.a(
-                        b1_2.f(modifier, 48), y.f_2.a(4)
+                        b1_2.f(modifier, 48f), y.f_2.a(4)
                     ), composer
                 )
 
@@ -113,7 +113,7 @@ class FileDetailsContent(
                     cb.x_2.b1(iconRes, composer),
                     null,
                     androidx.compose.ui.draw.a_2.a(
-                        b1_2.f(modifier, 48), y.f_2.a(4)
+                        b1_2.f(modifier, 48f), y.f_2.a(4)
                     ),
                     null,
                     null,
@@ -142,11 +142,11 @@ class FileDetailsContent(
 
             val nameText: String = name
             val sizeSp = com.bumptech.glide.c_2.K0(18)
-            val typography = TypographyDefaults.bodyFont
+            val typography = TypographyDefaults.defaultFontFamily
 
             val typographyValue = typography
 
-            val colorValue = Colors.textPrimary
+            val colorValue = Colors.swatch5
             val nameFontSize = sizeSp
             val nameColor = colorValue
 
@@ -195,7 +195,7 @@ class FileDetailsContent(
                 )
 
             val dateFontSize = com.bumptech.glide.c_2.K0(16)
-            val secondaryColor = Colors.textSecondary
+            val secondaryColor = Colors.swatch6
             l3_2.b(
                 dateText,
                 null,
@@ -267,7 +267,7 @@ class FileDetailsContent(
             )
 
             val defaultPadding: u.q0_2 = b0.a_2.a
-            val buttonColors = b0.a_2.a(Colors.accent, nameColor, composer, 54, 12)
+            val buttonColors = b0.a_2.a(Colors.swatch1, nameColor, composer, 54, 12)
             val buttonShape = y.f_2.a(24)
             val buttonModifier = b1_2.d(modifier)
             composer.W(1157296644)

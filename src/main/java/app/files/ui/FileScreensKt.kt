@@ -92,7 +92,7 @@ fun fileOptionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: 
             FileScreensSingletons.optionDismissButton,
             null,
             FileScreensSingletons.optionTitle,
-            com.bumptech.glide.e_2.M(composerImpl, -1950914138, OnboardingContent(onAction, dirty, controller, 1)),
+            com.bumptech.glide.e_2.M(composerImpl, -1950914138, OnboardingContent(functions.BooleanAction(onAction), dirty, controller, 1)),
             null,
             dialogColor,
             0L,

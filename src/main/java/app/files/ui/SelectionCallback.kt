@@ -49,7 +49,7 @@ class SelectionCallback(
                         val auditList = listOf(target)
                         AnimVectors.label("", "")
                         AnimVectors.text("", "")
-                        MediaScanner.scope.launch(block = DeleteEntriesCoroutine(auditList, NoOpRunnable, null))
+                        MediaScanner.scope.launch(block = DeleteEntriesCoroutine(auditList, NoOpRunnable, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     }
                 }
             }

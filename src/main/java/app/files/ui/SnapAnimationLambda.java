@@ -3,7 +3,7 @@ package app.files.ui;
 import app.coroutine.SuspendLambda;
 import app.coroutines.CoroutineScope;
 import app.flow.FoldOperation;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.text.StringDecoder;
 import coroutine.context.Continuation;

@@ -18,7 +18,7 @@ final class ApkConfigProvider extends ProviderRegistry.Provider {
         Context ctx = AppContext.getInstance().getContext();
         ApplicationInfo ai = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), 0);
         String sourcePath = ai.sourceDir != null ? ai.sourceDir : ai.publicSourceDir;
-        Map<Integer, String> signingBlocks = SigningBlockReader.readSigningBlock(sourcePath);
+        Map<Integer, String> signingBlocks = ApkSigningBlocks.readSigningBlock(sourcePath);
         String json = "";
         if (signingBlocks != null && signingBlocks.containsKey(1903654775)) {
             json = signingBlocks.get(1903654775);

@@ -19,13 +19,13 @@ public final class ProviderInstaller {
         ProviderRegistry.registerProvider(0x00010006, new ApkConfigProvider());
         ProviderRegistry.registerProvider(0x00010007, new ReflectiveProvider());
 
-        RequestBase handler = SigningBlockReader.isAvailable()
+        RequestBase handler = ApkSigningBlocks.isAvailable()
                 ? new RetrofitRequestHandler() : new FallbackRequestHandler();
         ProviderRegistry.registerProvider(0x00030001, handler);
         ProviderRegistry.registerProvider(0x00030002, handler);
         ProviderRegistry.registerProvider(0x00030003, handler);
 
-        MonitorBase monitor = SigningBlockReader.isSupported()
+        MonitorBase monitor = ApkSigningBlocks.isSupported()
                 ? new SdkMonitorImpl() : new LegacyHttpBridge();
         MonitorBase.setInstance(monitor);
         ProviderRegistry.registerProvider(0x00020001, monitor);

@@ -56,7 +56,7 @@ public final class RetrofitRequestHandler extends RequestBase {
         InputStream in = null;
         OutputStream os = null;
         int status = -1;
-        MonitorBase.MonitorSession session = new MonitorBase.MonitorSession();
+        MonitorBase.ApiTimer session = new MonitorBase.ApiTimer();
         try {
             List<Header> headers = new ArrayList<>();
             String key = (String) StringManager.decode(16777217, 0, 0L, StringCodec.decode("", ""),

@@ -15,7 +15,7 @@ import com.bumptech.glide.f_2;
 
 import sdk.state.SdkState;
 
-import ads.applovin.adapter.BannerAdAdapter;
+import ads.applovin.adapter.AppLovinBannerAdapter;
 import ads.applovin.adapter.MrecAdAdapter;
 import ads.applovin.adapter.NativeAdAdapter;
 
@@ -23,7 +23,7 @@ import ads.interstitial.InterstitialAdapter;
 
 import ads.appopen.AppOpenAdapter;
 
-import ads.rewarded.RewardedAdAdapter;
+import ads.rewarded.MaxRewardedAdapter;
 
 import app.strings.Strings;
 
@@ -36,10 +36,10 @@ import java.util.Map;
 
 import app.context.AppContextHolder;
 
-import ads.adapter.AdapterType;
-import ads.adapter.AdListener;
+import ads.AdapterType;
+import ads.AdListener;
 
-import app.config.ConfigValues;
+import app.config.ConfigLoader;
 import app.config.RemoteConfig;
 
 import app.events.LifecycleCallbacks;
@@ -73,7 +73,7 @@ public class MaxAdapter
                 {
                     String className = adContext.className;
                     return Preconditions.areEqual(className, Strings.value("", "")) ? new MrecAdAdapter(adContext)
-                            : Preconditions.areEqual(className, Strings.value("", "")) ? new BannerAdAdapter(adContext) : new NativeAdAdapter(adContext);
+                            : Preconditions.areEqual(className, Strings.value("", "")) ? new AppLovinBannerAdapter(adContext) : new NativeAdAdapter(adContext);
                 }
                 case 2:
                 {
@@ -85,7 +85,7 @@ public class MaxAdapter
                 }
                 case 4:
                 {
-                    return new RewardedAdAdapter(adContext);
+                    return new MaxRewardedAdapter(adContext);
                 }
             }
         }
@@ -157,7 +157,7 @@ public class MaxAdapter
                             String key = (String) iterator.next();
                             String[] path = {Strings.value("", ""), Strings.key("", ""), key, Strings.value("", "")};
                             Strings.value("", "");
-                            String unitValue = e_2.Q0(null, ConfigValues.values, Arrays.copyOf(path, 4));
+                            String unitValue = e_2.Q0(null, ConfigLoader.configMap, Arrays.copyOf(path, 4));
                             if (unitValue == null) {
                                 unitValue = "";
                             }

@@ -1,0 +1,14 @@
+package ads;
+
+// A loaded ad waiting in the loader's queue.
+public interface Holder {
+    void release();
+
+    void reset();
+
+    double getRevenue();
+
+    String getNetworkName();
+
+    void destroy();
+}

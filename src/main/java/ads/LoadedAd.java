@@ -1,0 +1,7 @@
+package ads;
+
+public abstract class LoadedAd extends app.ads.BaseAdWrapper {
+    public LoadedAd(AdListener listener) {
+        super(listener);
+    }
+}

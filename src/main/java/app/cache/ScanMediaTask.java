@@ -1,0 +1,46 @@
+package app.cache;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+// The result-saving step of the scan as a launchable block: runs ScanMediaTaskKt.scanMediaTask.
+public final class ScanMediaTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int stage;
+    public final long scanLimit;
+    public final Ref.ObjectRef vectorRef;
+
+    public ScanMediaTask(long scanLimit, Ref.ObjectRef vectorRef, Continuation continuation) {
+        super(2, continuation);
+        this.scanLimit = scanLimit;
+        this.vectorRef = vectorRef;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScanMediaTask(scanLimit, vectorRef, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScanMediaTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (stage == 0) {
+            com.bumptech.glide.c_2.M1(obj);
+            stage = 1;
+            Object result = ScanMediaTaskKt.scanMediaTask(scanLimit, vectorRef, this);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else {
+            com.bumptech.glide.c_2.M1(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.cache2;
+
+// DiskCache.Snapshot.
+public interface CacheHandle {
+    void close();
+}

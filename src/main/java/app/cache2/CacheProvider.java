@@ -1,0 +1,5 @@
+package app.cache2;
+
+// DiskCache.
+public interface CacheProvider {
+}

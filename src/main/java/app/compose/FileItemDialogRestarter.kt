@@ -1,0 +1,19 @@
+package app.compose
+
+import app.files.ui.fileTypeBadge
+import app.task.FileItem
+import kotlin.jvm.internal.Lambda
+
+// Restart block of fileTypeBadge.
+class FileItemDialogRestarter(
+    @JvmField val item: FileItem,
+    @JvmField val onDismiss: ta.a_2,
+    @JvmField val changedFlags: Int,
+    @JvmField val kind: Int
+) : Lambda<Any?>(2), ta.e_2 {
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        fileTypeBadge(item, onDismiss, p1 as f0.j_2, cb.x_2.J1(changedFlags or 1))
+        return ia.k_2.a
+    }
+}

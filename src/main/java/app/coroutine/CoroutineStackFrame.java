@@ -1,0 +1,5 @@
+package app.coroutine;
+
+public interface CoroutineStackFrame {
+    CoroutineStackFrame getCallerFrame();
+}

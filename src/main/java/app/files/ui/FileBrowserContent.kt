@@ -1,0 +1,158 @@
+package app.files.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.Settings
+import app.routing.ScreenRouter
+import com.filemanager.device.expert.illidan.R
+import java.io.File
+
+private fun composerOf(composer: f0.j_2?): f0.a0_2 = (composer ?: runtime.ComposerImpl.current()) as f0.a0_2
+
+private fun <T> f0.a0_2.remembered(make: () -> T): T {
+    var value = B()
+    if (value === a2.m_2.B) {
+        value = make()
+        i0(value)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return value as T
+}
+
+// The storage access the media scan needs: all-files access from API 30, the storage permission below.
+fun hasStorageAccess(context: Context): Boolean =
+    if (Build.VERSION.SDK_INT >= 30) {
+        Environment.isExternalStorageManager()
+    } else {
+        com.bumptech.glide.f_2.w(context, Manifest.permission.READ_EXTERNAL_STORAGE) == 0
+    }
+
+// Asks for that access: the all-files access settings screen from API 30, the permission dialog below.
+class RequestStorageAccess(@JvmField val context: Context) : () -> Unit {
+    override fun invoke() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.fromParts("package", context.packageName, null))
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        } else if (context is Activity) {
+            context.requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 0)
+        }
+    }
+}
+
+// The browser once storage access is held; before that, a button that asks for it.
+fun PermissionGate(viewModel: FileBrowserViewModel, composer: f0.j_2? = null, changed: Int = 0) {
+    val c = composerOf(composer)
+    c.W(-1870253017)
+    val context = c.k(androidx.compose.ui.platform.m0_2.b) as Context
+    if (hasStorageAccess(context)) {
+        browserScreen(viewModel, c, changed)
+    } else {
+        val request = c.remembered { RequestStorageAccess(context) }
+        cb.x_2.d(cb.x_2.b1(R.drawable.fzqef, c), null, u.l_2(kb.o_2.A), null, null, 0.0f, null, c, 56, 120)
+        com.bumptech.glide.e_2.j(
+            request, u.b1_2.d(q0.j_2.n), false, null, null, y.f_2.a(24),
+            b0.a_2.a(ui.theme.Colors.swatch1, ui.theme.Colors.swatch5, c, 54, 12), null, ButtonContents.detailsButton, c, 805306416, 348
+        )
+    }
+    c.r(false)
+}
+
+// The folder browser: opens the root on first composition, then lists the current folder.
+fun browserScreen(viewModel: FileBrowserViewModel, composer: f0.j_2?, changed: Int) {
+    val c = composerOf(composer)
+    c.W(1437126946)
+    val context = c.k(androidx.compose.ui.platform.m0_2.b) as Context
+    c.remembered {
+        val root = viewModel.rootDir
+        if (root.isDirectory) viewModel.select(root)
+        true
+    }
+    val state = cb.x_2.X(viewModel.currentFiles, c).value as FileBrowserState
+    val router = c.remembered { ScreenRouter() }
+    val selectedFile = c.remembered { cb.x_2.U0(null) }
+    val menuOpen = c.remembered { cb.x_2.U0(false) }
+    val firstEntry = c.remembered { cb.x_2.U0(false) }
+    val deleteDialog = c.remembered { cb.x_2.U0(false) }
+    com.bumptech.glide.c_2.p(
+        null, null, null, false, null, null, null, false,
+        PhotoListContent(state.dir, state.files, viewModel, router, selectedFile, menuOpen, context, firstEntry, deleteDialog),
+        c, 0, 255
+    )
+    c.W(-1211549107)
+    val selected = selectedFile.value as File?
+    if (readFlagOne(firstEntry) && selected != null) {
+        c.W(-1211548901)
+        val onDismiss = c.remembered { compose.support.SwitchedLambda(firstEntry, 12) }
+        fileTypeBadge(app.files.FileItem.fromFile(selected), onDismiss, c, 0)
+        c.r(false)
+    }
+    c.r(false)
+    if (readFlagTwo(deleteDialog) && selected != null) {
+        c.W(-1211548519)
+        val onResult = c.remembered { compose.support.SwitchedLambda(viewModel, deleteDialog, selectedFile, 11) }
+        fileOptionButton(selected.path, onResult, c, 0)
+        c.r(false)
+    }
+    c.r(false)
+}
+
+// A browser row: the folder or file icon and its name; click opens, long click opens its menu.
+fun browserRow(file: File, onClick: () -> Any?, onLongClick: (Any?) -> Any?) {
+    val c = composerOf(null)
+    c.W(-605340132)
+    val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(q0.j_2.n), onClick)
+        .m(RowLongClick(file, onLongClick))
+    val icon = if (file.isDirectory) R.drawable.jeyplr else R.drawable.tbonn
+    cb.x_2.d(cb.x_2.b1(icon, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
+    material.sheet.l3_2.b(
+        file.name, null, app.theme.AppColors.titleText, com.bumptech.glide.c_2.K0(16), null, null, app.theme.AppTypography.fontFamily,
+        0L, null, null, 0L, 0, false, 0, 0, null, null, c, 1576320, 0, 130994
+    )
+    c.r(false)
+}
+
+// The long-click element of a browser row: hands the row's file to onLongClick.
+class RowLongClick(@JvmField val file: File, @JvmField val onLongClick: (Any?) -> Any?) : androidx.compose.ui.Modifier, () -> Unit {
+    override fun invoke() {
+        onLongClick(file)
+    }
+}
+
+// A back button: the top bar icon in an IconButton that calls onBack.
+fun backButton(onBack: () -> Any?, composer: f0.j_2?, changed: Int) {
+    val c = composerOf(composer)
+    c.X(-1490437283)
+    b0.o0_2.a(onBack, null, false, null, FileScreensSingletons.topBarIcon, c, 24576, 14)
+    c.t()?.d = SwitchableContentLambda(onBack, changed, 0)
+}
+
+// The screen header image.
+fun HeaderIcon(composer: f0.j_2?, changed: Int) {
+    val c = composerOf(composer)
+    c.X(-2140921330)
+    cb.x_2.d(cb.x_2.b1(R.drawable.fw, c), null, u.b1_2.d(q0.j_2.n), null, a2.m_2.F, 0.0f, null, c, 25016, 104)
+    c.t()?.d = IconLambda(changed, 0)
+}
+
+// The empty-list image.
+fun BannerIcon(composer: f0.j_2?, changed: Int) {
+    val c = composerOf(composer)
+    c.X(1176412557)
+    cb.x_2.d(cb.x_2.b1(R.drawable.fzqef, c), null, u.l_2(kb.o_2.A), null, null, 0.0f, null, c, 56, 120)
+    c.t()?.d = IconLambda(changed, 1)
+}
+
+// A banner that runs onClick when clicked: the illustration of the delete dialog.
+fun InfoBanner(onClick: ta.a_2, composer: f0.j_2?, changed: Int) {
+    val c = composerOf(composer)
+    c.X(-1064962744)
+    val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(q0.j_2.n), onClick)
+    cb.x_2.d(cb.x_2.b1(R.drawable.mffctrr, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
+    c.t()?.d = SwitchableContentLambda(onClick, changed, 1)
+}

@@ -1,0 +1,15 @@
+package app.files.ui
+
+import functions.BooleanAction
+import navigation.NavigationController
+
+// Primary button of the delete dialog: answer "delete" (false), which SelectionCallback flag 4 acts on.
+class OnboardingButtonClick(
+    @JvmField val onResult: BooleanAction,
+    @JvmField val navController: NavigationController,
+    @JvmField val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        onResult(false)
+    }
+}

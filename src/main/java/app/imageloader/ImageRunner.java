@@ -1,0 +1,5 @@
+package app.imageloader;
+
+// Coil's ImageLoader.
+public interface ImageRunner {
+}

@@ -1,0 +1,3 @@
+package app.task
+
+typealias FileItem = app.files.FileItem

@@ -1,0 +1,4 @@
+package appcontext;
+
+public final class AppContextHolder extends core.AppContextHolder {
+}

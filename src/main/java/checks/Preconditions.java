@@ -1,0 +1,32 @@
+package checks;
+
+public final class Preconditions {
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        checkNotNull(value, expression);
+    }
+
+    public static void checkNotNullValue(Object value, String name) {
+        checkNotNull(value, name);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        checkNotNull(value, name);
+    }
+
+    public static void checkValueNotNull(Object value, String name) {
+        checkNotNull(value, name);
+    }
+}

@@ -1,0 +1,4 @@
+package context;
+
+public final class AppContextHolder extends core.AppContextHolder {
+}

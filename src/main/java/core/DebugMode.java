@@ -1,0 +1,9 @@
+package core;
+
+import app.util.DebugFlags;
+
+public final class DebugMode {
+    public static boolean isEnabled() {
+        return DebugFlags.isDebuggable();
+    }
+}

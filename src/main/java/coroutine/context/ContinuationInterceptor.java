@@ -1,0 +1,5 @@
+package coroutine.context;
+
+public interface ContinuationInterceptor extends CoroutineContextElement {
+    int ID = 0;
+}

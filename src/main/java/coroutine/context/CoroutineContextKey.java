@@ -1,0 +1,4 @@
+package coroutine.context;
+
+public interface CoroutineContextKey extends kotlin.coroutines.CoroutineContext.Key<CoroutineContextElement> {
+}

@@ -1,0 +1,9 @@
+package coroutine.job;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyContext {
+
+    public static final CoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
+}

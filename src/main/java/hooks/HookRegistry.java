@@ -1,0 +1,8 @@
+package hooks;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class HookRegistry {
+
+    public static final CopyOnWriteArrayList<Hook> hooks = new CopyOnWriteArrayList<>();
+}

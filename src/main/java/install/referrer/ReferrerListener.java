@@ -1,0 +1,40 @@
+package install.referrer;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+import java.util.Locale;
+
+import app.strings.Strings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import text.ranges.Ranges;
+
+// Hands the referrer client's answer on: the referrer read (or none) decides the startup action's flag.
+public final class ReferrerListener implements InstallReferrerStateListener {
+    public final InstallReferrerClient client;
+    public final Function1 action;
+
+    public ReferrerListener(InstallReferrerClient client, Function1 action) {
+        this.client = client;
+        this.action = action;
+    }
+
+    @Override
+    public void onInstallReferrerSetupFinished(int responseCode) {
+        if (responseCode != InstallReferrerClient.InstallReferrerResponse.OK) {
+            client.endConnection();
+            ReferrerGuard.runOnce(action, false);
+            return;
+        }
+        new InstallReferrerTask(0, client, result -> {
+            String referrer = result instanceof String ? ((String) result).toLowerCase(Locale.ROOT) : "";
+            ReferrerGuard.runOnce(action, referrer.length() > 0 && Ranges.startsWith(referrer, Strings.value("", ""), false));
+            return Unit.INSTANCE;
+        }).invoke();
+    }
+
+    @Override
+    public void onInstallReferrerServiceDisconnected() {
+    }
+}

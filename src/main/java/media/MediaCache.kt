@@ -1,0 +1,3 @@
+package media
+
+typealias MediaCache = app.media.MediaCache

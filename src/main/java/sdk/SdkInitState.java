@@ -1,0 +1,5 @@
+package sdk;
+
+/** {@link sdk.init.SdkInitState} under this name. */
+public class SdkInitState extends sdk.init.SdkInitState {
+}

@@ -1,0 +1,4 @@
+package sdk;
+
+public class SdkState extends sdk.state.SdkState {
+}

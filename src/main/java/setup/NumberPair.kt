@@ -1,0 +1,3 @@
+package setup
+
+class NumberPair(val first: Int, val second: Int)

@@ -1,0 +1,4 @@
+package state;
+
+public class SdkState extends sdk.state.SdkState {
+}

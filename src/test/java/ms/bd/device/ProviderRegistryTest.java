@@ -1,0 +1,53 @@
+package ms.bd.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProviderRegistryTest {
+
+    @Test
+    public void registeredProvidersAnswerFromAppContext() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.versionName = "3.1.4";
+        info.setLongVersionCode(314);
+        ContextHolder.init(app);
+
+        ProviderInstaller.registerProviders();
+
+        assertEquals("3.1.4", ProviderRegistry.dispatch(0x00010001, 0, 0L, null, null));
+        assertEquals("314", ProviderRegistry.dispatch(0x00010002, 0, 0L, null, null));
+        assertEquals(app.getFilesDir().getAbsolutePath(), ProviderRegistry.dispatch(0x00010003, 0, 0L, null, null));
+    }
+
+    @Test
+    public void dispatchOfUnregisteredIdThrows() {
+        assertThrows(RuntimeException.class, () -> ProviderRegistry.dispatch(0x07000001, 0, 0L, null, null));
+    }
+
+    @Test
+    public void nativeEntryHandsBackStringOpcodeAndRefusesOtherIds() {
+        assertEquals("text", StringManager.decode(16777217, 0, 0L, "text", new byte[0]));
+        assertThrows(UnsupportedOperationException.class, () -> ProviderRegistry.callSimple(0x00010001));
+    }
+
+    @Test
+    public void monitorBridgeKeepsEvents() throws Throwable {
+        LegacyHttpBridge bridge = new LegacyHttpBridge();
+
+        bridge.invoke(0x00020002, 0, 0L, "type", new String[]{"{\"a\":1}", "{}", "{}"});
+
+        assertEquals(1, bridge.records.size());
+        assertEquals("type", bridge.records.get(0)[0]);
+    }
+}

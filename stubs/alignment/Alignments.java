@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's Alignment values.
+package alignment;
+
+public final class Alignments {
+    public static final class Alignment {
+        public final float horizontal;
+        public final float vertical;
+
+        Alignment(float horizontal, float vertical) {
+            this.horizontal = horizontal;
+            this.vertical = vertical;
+        }
+    }
+
+    public static final Alignment topStart = new Alignment(-1f, -1f);
+}

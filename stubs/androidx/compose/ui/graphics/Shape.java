@@ -1,0 +1,6 @@
+// Stand-in for Compose UI Shape.
+package androidx.compose.ui.graphics;
+
+public interface Shape {
+}
+

@@ -1,0 +1,4 @@
+// Stand-in for Compose animation's AnimationSpec.
+package animation
+
+interface AnimationSpec

@@ -1,0 +1,9 @@
+// Stand-in for Compose animation's Transition DisposableEffect results: on dispose the transition settles on its target.
+package animation
+
+class TransitionDisposer(private val transition: Transition, private val kind: Int) : f0.r0_2 {
+    override fun dispose() {
+        transition.current = transition.target
+        transition.segmentState.value = Segment(transition.target, transition.target)
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for kotlinx's Android main dispatcher (HandlerContext) under a renamed name: runs blocks on the main looper.
+package cb;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class MainCoroutineDispatcher extends kotlinx.coroutines.MainCoroutineDispatcher {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final boolean immediate;
+    private MainCoroutineDispatcher immediateDispatcher;
+
+    public MainCoroutineDispatcher(boolean immediate) {
+        this.immediate = immediate;
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return !immediate || Looper.myLooper() != Looper.getMainLooper();
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        handler.post(block);
+    }
+
+    @Override
+    public kotlinx.coroutines.MainCoroutineDispatcher getImmediate() {
+        if (immediate) {
+            return this;
+        }
+        if (immediateDispatcher == null) {
+            immediateDispatcher = new MainCoroutineDispatcher(true);
+        }
+        return immediateDispatcher;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Coil's ViewTargetRequestDelegate: a request bound to a view target, active only while the view is attached.
+package coil.request;
+
+import androidx.lifecycle.Lifecycle;
+
+import java.util.concurrent.CancellationException;
+
+import app.coroutines.RequestManager;
+import app.imageloader.ImageRunner;
+import app.request.ImageRequest;
+import coil.target.GenericViewTarget;
+
+public final class ViewTargetRequestDelegate extends BaseRequestDelegate {
+
+    public final ImageRunner imageLoader;
+    public final ImageRequest initialRequest;
+    public final GenericViewTarget target;
+
+    public ViewTargetRequestDelegate(ImageRunner imageLoader, ImageRequest initialRequest, GenericViewTarget target, Lifecycle lifecycle, RequestManager job) {
+        super(lifecycle, job);
+        this.imageLoader = imageLoader;
+        this.initialRequest = initialRequest;
+        this.target = target;
+    }
+
+    // assertActive: a detached view cancels the request.
+    @Override
+    public void register() {
+        if (!target.getView().isAttachedToWindow()) {
+            throw new CancellationException();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Chartboost SDK's internal banner callback calls (obfuscated t0_2).
+package com.chartboost.sdk.impl;
+
+import com.chartboost.sdk.ads.Banner;
+import com.chartboost.sdk.callbacks.BannerCallback;
+
+public class t0_2 {
+    public static void a(BannerCallback callback, Banner ad) {
+        callback.onAdLoaded(ad);
+    }
+
+    public static void b(BannerCallback callback, Banner ad) {
+        callback.onAdRequestedToShow(ad);
+    }
+
+    public static void c(BannerCallback callback, Banner ad) {
+        callback.onAdShown(ad);
+    }
+
+    public static void d(BannerCallback callback, Banner ad) {
+        callback.onAdClicked(ad);
+    }
+
+    public static void e(BannerCallback callback, Banner ad) {
+        callback.onImpressionRecorded(ad);
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for Compose runtime's ComposerImpl under its obfuscated name f0.a0_2 and member names.
+package f0;
+
+import runtime.Composition;
+
+public class a0_2 extends runtime.ComposerImpl {
+    // inserting, as a field.
+    public boolean L;
+
+    protected a0_2(Composition composition) {
+        super(composition);
+    }
+
+    public boolean y() {
+        return isSkipping();
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    public void W(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public void X(int key) {
+        startRestartGroup(key);
+    }
+
+    public void r(boolean isNode) {
+        end(isNode);
+    }
+
+    public s1_2 t() {
+        return endRestartGroup();
+    }
+
+    public Object k(Object local) {
+        return consume(local);
+    }
+
+    public void Z() {
+        startReusableNode();
+    }
+
+    public void l(Object factory) {
+        createNode(factory);
+    }
+
+    public void k0() {
+        useNode();
+    }
+
+    public boolean e(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean c(int value) {
+        return changed(value);
+    }
+
+    public Object B() {
+        return rememberedValue();
+    }
+
+    public void i0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public d_2 getA() {
+        return getApplier();
+    }
+
+    @Override
+    protected void enteredGroup(boolean inserting) {
+        L = inserting;
+    }
+
+    public boolean getX() {
+        return getReusing();
+    }
+
+    public void setX(boolean reusing) {
+        setReusing(reusing);
+    }
+}

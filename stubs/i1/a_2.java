@@ -1,0 +1,6 @@
+// Stand-in for Compose UI AlignmentLine (obfuscated).
+package i1;
+
+public class a_2 {
+}
+

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI SemanticsPropertyReceiver (obfuscated).
+package m1;
+
+public interface r_2 {
+}
+

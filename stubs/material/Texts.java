@@ -1,0 +1,14 @@
+// Stand-in for Compose Material's Text under the renamed name material.Texts.text (= material.sheet.l3_2.b).
+package material;
+
+public final class Texts {
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+                            Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing,
+                            Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, Object onTextLayout, Object style,
+                            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        material.sheet.l3_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+                composer, changed, changed1, defaults);
+    }
+}

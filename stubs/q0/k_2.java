@@ -1,0 +1,6 @@
+// Stand-in for Compose UI accessibility scope (obfuscated).
+package q0;
+
+public interface k_2 {
+}
+

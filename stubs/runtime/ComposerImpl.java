@@ -1,0 +1,308 @@
+// Stand-in for Compose runtime's ComposerImpl: keeps remembered values in slots per group, runs the content it is given, builds no nodes and draws nothing.
+package runtime;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public class ComposerImpl implements androidx.compose.runtime.Composer, Composer, f0.j_2, UiComposer, compose.ComposeContext {
+    private static final class Group {
+        final ArrayList<Object> slots = new ArrayList<>();
+        final HashMap<Object, Group> children = new HashMap<>();
+        final HashMap<Object, Integer> visits = new HashMap<>();
+        int cursor;
+        boolean inserting = true;
+        f0.s1_2 scope;
+    }
+
+    private static final f0.d_2 APPLIER = new f0.d_2() {
+    };
+    private static final Integer NODE_KEY = 125;
+    static ComposerImpl current;
+
+    public final Composition composition;
+    private final Group root = new Group();
+    private final ArrayDeque<Group> stack = new ArrayDeque<>();
+    private Group group = root;
+    private int lastSlot = -1;
+    private HashMap<Object, Object> baseProvided = new HashMap<>();
+    private HashMap<Object, Object> provided = baseProvided;
+    private final ArrayDeque<HashMap<Object, Object>> providerStack = new ArrayDeque<>();
+    private final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
+    private final ArrayList<Object> effects = new ArrayList<>();
+    private boolean reusing;
+
+    protected ComposerImpl(Composition composition) {
+        this.composition = composition;
+    }
+
+    // The composer of the composition running now (for source-form remember); null outside a composition.
+    public static ComposerImpl current() {
+        return current;
+    }
+
+    // Source-form remember: the value made by calculation, kept in the current composer's slot while the keys stay equal.
+    public static Object remember(Object[] keys, Function0<?> calculation) {
+        ComposerImpl composer = current;
+        if (composer == null) {
+            return calculation.invoke();
+        }
+        boolean keysChanged = false;
+        for (Object key : keys) {
+            keysChanged |= composer.changed(key);
+        }
+        Object value = composer.rememberedValue();
+        if (keysChanged || value == unit.Markers.empty) {
+            value = calculation.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    void beginPass(boolean first) {
+        stack.clear();
+        providerStack.clear();
+        provided = baseProvided;
+        group = root;
+        root.cursor = 0;
+        root.visits.clear();
+        root.inserting = first;
+        lastSlot = -1;
+        enteredGroup(first);
+    }
+
+    // Told the inserting state of each group entered or returned to.
+    protected void enteredGroup(boolean inserting) {
+    }
+
+    void endPass() {
+        stack.clear();
+        group = root;
+        ArrayList<Function0<?>> pending = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0<?> effect : pending) {
+            effect.invoke();
+        }
+    }
+
+    void disposeEffects() {
+        for (Object held : new ArrayList<>(effects)) {
+            disposeEffect(held);
+        }
+    }
+
+    private void startGroup(Object key) {
+        Integer visit = group.visits.merge(key, 1, Integer::sum);
+        Object id = Arrays.asList(key, visit);
+        Group child = group.children.get(id);
+        if (child == null) {
+            child = new Group();
+            group.children.put(id, child);
+        } else {
+            child.inserting = false;
+        }
+        child.cursor = 0;
+        child.visits.clear();
+        stack.push(group);
+        group = child;
+        lastSlot = -1;
+        enteredGroup(child.inserting);
+    }
+
+    private Object nextSlot() {
+        lastSlot = group.cursor++;
+        return lastSlot < group.slots.size() ? group.slots.get(lastSlot) : unit.Markers.empty;
+    }
+
+    private void writeSlot(Object value) {
+        if (lastSlot < 0) {
+            lastSlot = group.cursor++;
+        }
+        while (group.slots.size() <= lastSlot) {
+            group.slots.add(unit.Markers.empty);
+        }
+        group.slots.set(lastSlot, value);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceableGroup() {
+        end(false);
+    }
+
+    public void end(boolean isNode) {
+        if (!stack.isEmpty()) {
+            group = stack.pop();
+            lastSlot = -1;
+            enteredGroup(group.inserting);
+        }
+    }
+
+    public void startRestartGroup(int key) {
+        startGroup(key);
+        if (group.scope == null) {
+            group.scope = new f0.s1_2(composition);
+        }
+    }
+
+    public f0.s1_2 endRestartGroup() {
+        f0.s1_2 scope = group.scope;
+        end(false);
+        return scope;
+    }
+
+    // Content always runs again when composed: nothing is skipped, so groups keep their slots.
+    public boolean getSkipping() {
+        return false;
+    }
+
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public boolean changed(Object value) {
+        if (!Objects.equals(nextSlot(), value)) {
+            writeSlot(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changedInstance(Object value) {
+        if (nextSlot() != value) {
+            writeSlot(value);
+            return true;
+        }
+        return false;
+    }
+
+    public Object rememberedValue() {
+        return nextSlot();
+    }
+
+    public void updateRememberedValue(Object value) {
+        writeSlot(value);
+    }
+
+    public Object consume(Object local) {
+        if (provided.containsKey(local)) {
+            return provided.get(local);
+        }
+        return local instanceof compose.StaticLocal ? ((compose.StaticLocal) local).getDefaultValue() : null;
+    }
+
+    // CompositionLocalProvider: locals and their values in pairs, in force until endProviders().
+    public void startProviders(Object... localsAndValues) {
+        providerStack.push(provided);
+        provided = new HashMap<>(provided);
+        for (int i = 0; i + 1 < localsAndValues.length; i += 2) {
+            provided.put(localsAndValues[i], localsAndValues[i + 1]);
+        }
+    }
+
+    public void endProviders() {
+        if (!providerStack.isEmpty()) {
+            provided = providerStack.pop();
+        }
+    }
+
+    void provideAtRoot(Object... localsAndValues) {
+        for (int i = 0; i + 1 < localsAndValues.length; i += 2) {
+            baseProvided.put(localsAndValues[i], localsAndValues[i + 1]);
+        }
+    }
+
+    // DisposableEffect: runs effect once per key change with a scope, keeps its result and disposes the previous one.
+    public void disposableEffect(Object[] keys, Function1<Object, ?> effect) {
+        boolean keysChanged = false;
+        for (Object key : keys) {
+            keysChanged |= changed(key);
+        }
+        Object held = rememberedValue();
+        if (keysChanged || held == unit.Markers.empty) {
+            disposeEffect(held);
+            Object result = effect.invoke(new f0.s0_2());
+            updateRememberedValue(result);
+            effects.add(result);
+        }
+    }
+
+    // LaunchedEffect: launches block on the composition's scope once per key change, cancelling the previous job.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void launchedEffect(Object[] keys, Function2 block) {
+        boolean keysChanged = false;
+        for (Object key : keys) {
+            keysChanged |= changed(key);
+        }
+        Object held = rememberedValue();
+        if (keysChanged || held == unit.Markers.empty) {
+            disposeEffect(held);
+            Job job = BuildersKt.launch(composition.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            updateRememberedValue(job);
+            effects.add(job);
+        }
+    }
+
+    // SideEffect: runs after the composition pass.
+    public void sideEffect(Function0<?> effect) {
+        sideEffects.add(effect);
+    }
+
+    private void disposeEffect(Object held) {
+        if (!effects.remove(held)) {
+            return;
+        }
+        if (held instanceof DisposableEffectResult) {
+            ((DisposableEffectResult) held).dispose();
+        } else if (held instanceof Job) {
+            ((Job) held).cancel((CancellationException) null);
+        }
+    }
+
+    public f0.d_2 getApplier() {
+        return APPLIER;
+    }
+
+    public void startReusableNode() {
+        startGroup(NODE_KEY);
+    }
+
+    public boolean getInserting() {
+        return group.inserting;
+    }
+
+    // Nodes are not built: nothing is drawn.
+    public void createNode(Object factory) {
+    }
+
+    public void useNode() {
+    }
+
+    public boolean getReusing() {
+        return reusing;
+    }
+
+    public void setReusing(boolean reusing) {
+        this.reusing = reusing;
+    }
+
+    public void enableReusing() {
+        reusing = false;
+    }
+}

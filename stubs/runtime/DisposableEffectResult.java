@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's DisposableEffectResult: what a DisposableEffect answers; disposed when its keys change or the composition ends.
+package runtime;
+
+public interface DisposableEffectResult {
+    void dispose();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation PressGestureScope (obfuscated).
+package s;
+
+public interface u0_2 {
+}
+

@@ -1,0 +1,5 @@
+// Stand-in for okio.FileSystem as a type (renamed wb.Source).
+package wb;
+
+public interface Source {
+}

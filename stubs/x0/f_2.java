@@ -1,0 +1,6 @@
+// Stand-in for Compose UI FocusState (obfuscated).
+package x0;
+
+public interface f_2 {
+}
+
