@@ -4,6 +4,11 @@ package a2;
 import kotlin.coroutines.CoroutineContext;
 
 public interface m_2 extends CoroutineContext.Element {
+    // Composer.Empty.
+    Object B = unit.Markers.empty;
+    // ContentScale.Crop.
+    Object F = new Object();
+
     CoroutineContext.Key<m_2> t = new CoroutineContext.Key<m_2>() { };
 }
 

@@ -4,6 +4,11 @@ package spacing;
 import androidx.compose.ui.Modifier;
 
 public final class Paddings {
+    // Modifier.padding(horizontal, vertical).
+    public static Modifier padSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical, defaults);
+    }
+
     public static final class Padding implements Modifier {
         public final float start;
         public final float top;

@@ -18,7 +18,7 @@ object Composables {
     @JvmStatic
     fun invalidApplier(): Nothing = throw IllegalStateException()
 
-    // NavHost: the builder fills the controller's route graph, then the start destination is shown.
+    // NavHost: the builder fills the controller's route graph; the top back stack entry's content is shown (the start destination first).
     @JvmStatic
     fun navHost(
         navController: NavController, startDestination: String, modifier: Modifier, route: String,
@@ -27,5 +27,10 @@ object Composables {
         val controller = navController as m3.p_2
         builder(controller.graph)
         if (controller.backStack.isEmpty()) m3.p_2.j(controller, startDestination)
+        val entry = controller.backStack.last()
+        val destination = entry.t as? androidx.navigation.compose.e_2.Destination ?: return
+        composer.startReplaceableGroup(destination.route.hashCode())
+        destination.content.invoke(entry, composer, 8)
+        composer.endReplaceableGroup()
     }
 }

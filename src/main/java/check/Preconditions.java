@@ -1,6 +1,10 @@
 package check;
 
 public final class Preconditions {
+    public static void checkNotNull(Object value) {
+        checks.Preconditions.checkNotNull(value);
+    }
+
     public static void checkParameter(Object value, String name) {
         checks.Preconditions.checkNotNull(value, name);
     }

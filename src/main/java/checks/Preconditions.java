@@ -1,6 +1,11 @@
 package checks;
 
 public final class Preconditions {
+    // The app's string decoder under this name.
+    public static String check(String value, String key) {
+        return strings.Strings.decode(value, key);
+    }
+
 
     public static void checkNotNull(Object value) {
         if (value == null) {

@@ -5,6 +5,11 @@ package androidx.compose.material3;
 import text.StyleSpec;
 
 public final class o0_2 {
+    // bodyMedium under its obfuscated field name.
+    public StyleSpec getK() {
+        return bodyMedium;
+    }
+
 
     public final StyleSpec titleLarge;
     public final StyleSpec titleMedium;

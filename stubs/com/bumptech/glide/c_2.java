@@ -17,6 +17,9 @@ import java.util.List;
 
 public final class c_2 {
 
+    // The application, set by the start-up gate before its init tasks run.
+    public static android.app.Application j;
+
     // Coil AsyncImage: draws nothing; the request is loaded once per data on the shared loader.
     public static void a(app.request.ImageRequest request, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         runtime.ComposerImpl.remember(new Object[]{request.data}, () ->

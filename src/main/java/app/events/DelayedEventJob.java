@@ -27,9 +27,9 @@ extends SuspendLambda
 implements FoldOperation {
 
     public DelayedEventJob(String key, Intent intent, Continuation continuation) {
+        super(2, continuation);
         this.key = key;
         this.intent = intent;
-        super(2, continuation);
     }
 
     @Override

@@ -15,9 +15,9 @@ import app.coroutine.SuspendLambda;
 public final class EventIntentJob extends SuspendLambda implements FoldOperation {
 
     public EventIntentJob(String key, Intent intent, Continuation continuation) {
+        super(2, continuation);
         this.key = key;
         this.intent = intent;
-        super(2, continuation);
     }
 
     @Override

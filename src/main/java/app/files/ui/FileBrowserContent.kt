@@ -87,18 +87,21 @@ fun browserScreen(viewModel: FileBrowserViewModel, composer: f0.j_2?, changed: I
     c.W(-1211549107)
     val selected = selectedFile.value as File?
     if (readFlagOne(firstEntry) && selected != null) {
-        c.W(-1211548901)
-        val onDismiss = c.remembered { compose.support.SwitchedLambda(firstEntry, 12) }
-        fileTypeBadge(app.files.FileItem.fromFile(selected), onDismiss, c, 0)
-        c.r(false)
+        val onDone = c.remembered { app.flow.DispatchLambda(context, firstEntry, 14) }
+        val type = app.cache.MediaScanner.mediaTypeOf(selected)
+        val details = FileDetailsContent(type, selected, if (type == 7) R.drawable.jeyplr else R.drawable.tbonn, onDone, 0)
+        androidx.compose.material3.l_2.b(
+            onDone, FileScreensSingletons.infoConfirmButton, null, null, null, FileScreensSingletons.infoTitle,
+            com.bumptech.glide.e_2.M(c, 1401097400, details), null, v0.r_2.d, 0L, 0L, 0L, 0.0f, null, c, 0x61b0030, 0, 16028
+        )
     }
     c.r(false)
+    c.W(-1211548519)
     if (readFlagTwo(deleteDialog) && selected != null) {
-        c.W(-1211548519)
         val onResult = c.remembered { compose.support.SwitchedLambda(viewModel, deleteDialog, selectedFile, 11) }
         fileOptionButton(selected.path, onResult, c, 0)
-        c.r(false)
     }
+    c.r(false)
     c.r(false)
 }
 
