@@ -3,6 +3,11 @@ package util;
 
 public final class Preconditions {
 
+    // okio Okio.buffer(source).
+    public static fs.BufferedSource buffer(java.io.InputStream source) {
+        return new fs.BufferedSource(source);
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

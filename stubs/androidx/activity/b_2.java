@@ -15,6 +15,14 @@ public final class b_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 11: {
+                // start-up gate: no flag broadcast within 5 s, so the gate goes on with the flag false
+                storage.CacheStore store = (storage.CacheStore) target;
+                if (!store.contains(app.startup.StartupFlag.KEY)) {
+                    store.putBoolean(app.startup.StartupFlag.KEY, false);
+                }
+                break;
+            }
             case 25:
                 ((Adapter) target).onTimeout();
                 break;

@@ -1,9 +1,8 @@
 // Stand-in for an R8-merged one-argument lambda class; K renders a queued ad for the loader's log line.
 package androidx.lifecycle;
 
-import kotlin.jvm.functions.Function1;
 
-public final class f1_2 implements Function1 {
+public final class f1_2 implements functions.BooleanAction {
     public static final f1_2 K = new f1_2(10);
 
     public final int kind;

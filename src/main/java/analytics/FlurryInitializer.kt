@@ -33,7 +33,7 @@ object FlurryInitializer {
         val logDefault = IntConfig.DEFAULT_VALUE
         val logValue = com.bumptech.glide.c_2.G0(
             OfflineCache.getInstance().entries,
-            keyPath
+            *keyPath
         )
         var resolvedLogKey = logValue as? String ?: ""
         Strings.decode("", "")

@@ -45,7 +45,7 @@ public abstract class ConstraintController {
                     if (constraintTracker2.listeners.size() == 1) {
                         constraintTracker2.currentState = constraintTracker2.getInitialState();
                         Logger logger = Logger.get();
-                        int tag = ConstraintTracker.TAG;
+                        String tag = ConstraintTracker.TAG;
                         String.format("%s: initial state = %s", constraintTracker2.getClass().getSimpleName(), constraintTracker2.currentState);
                         logger.n();
                         constraintTracker2.startTracking();
@@ -68,7 +68,7 @@ public abstract class ConstraintController {
                     for (String str : (ArrayList<String>) arrayList) {
                         if (networkCallbackTracker.areAllConstraintsMet(str)) {
                             Logger logger = Logger.get();
-                            int tag = NetworkCallbackTracker.TAG;
+                            String tag = NetworkCallbackTracker.TAG;
                             String.format("Constraints met for %s", str);
                             logger.n();
                             arrayList2.add(str);

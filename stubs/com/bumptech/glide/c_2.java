@@ -17,6 +17,12 @@ import java.util.List;
 
 public final class c_2 {
 
+    // A pending ad nobody took: marked handled and freed.
+    public static void d1(app.ads.BaseAdWrapper slot) {
+        slot.release();
+        slot.destroy();
+    }
+
     // The application, set by the start-up gate before its init tasks run.
     public static android.app.Application j;
 

@@ -14,6 +14,11 @@ import kotlinx.coroutines.Job;
 
 public final class e_2 {
 
+    // Room's CursorUtil.getColumnIndexOrThrow(cursor, name).
+    public static int e0(android.database.Cursor cursor, String name) {
+        return cursor.getColumnIndexOrThrow(name);
+    }
+
     // composableLambdaInstance(key, block, tracked): the shared slot lambda a singletons holder keeps.
     public static app.compose.runtime.ComposableContent N(int key, Object block, boolean tracked) {
         return new app.compose.runtime.ComposableContent(key, tracked, block);

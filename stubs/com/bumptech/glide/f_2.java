@@ -6,6 +6,84 @@ import android.os.Process;
 
 public final class f_2 {
 
+    // okio Int.hex(): "0x" and the hex digits.
+    public static String P(int value) {
+        return "0x" + Integer.toHexString(value);
+    }
+
+    // okio readEntry: one central-directory file header, its zip64 sizes and offset applied.
+    public static zipindex.IndexEntry h0(fs.BufferedSource source) throws java.io.IOException {
+        int signature = source.readIntLe();
+        if (signature != 33639248) {
+            throw new java.io.IOException("bad zip: expected " + P(33639248) + " but was " + P(signature));
+        }
+        source.skip(4L);
+        int bitFlag = source.readShortLe() & 0xffff;
+        if ((bitFlag & 1) != 0) {
+            throw new java.io.IOException("unsupported zip: general purpose bit flag=" + P(bitFlag));
+        }
+        int compressionMethod = source.readShortLe() & 0xffff;
+        source.skip(4L);
+        long crc = source.readIntLe() & 0xffffffffL;
+        long compressedSize = source.readIntLe() & 0xffffffffL;
+        long size = source.readIntLe() & 0xffffffffL;
+        int nameSize = source.readShortLe() & 0xffff;
+        int extraSize = source.readShortLe() & 0xffff;
+        int commentSize = source.readShortLe() & 0xffff;
+        source.skip(8L);
+        long offset = source.readIntLe() & 0xffffffffL;
+        String name = source.readUtf8(nameSize);
+        int remaining = extraSize;
+        while (remaining >= 4) {
+            int headerId = source.readShortLe() & 0xffff;
+            int dataSize = source.readShortLe() & 0xffff;
+            remaining -= 4 + dataSize;
+            if (headerId != 1) {
+                source.skip(dataSize);
+                continue;
+            }
+            int left = dataSize;
+            if (size == 0xffffffffL && left >= 8) { size = source.readLongLe(); left -= 8; }
+            if (compressedSize == 0xffffffffL && left >= 8) { compressedSize = source.readLongLe(); left -= 8; }
+            if (offset == 0xffffffffL && left >= 8) { offset = source.readLongLe(); left -= 8; }
+            source.skip(left);
+        }
+        if (remaining > 0) {
+            source.skip(remaining);
+        }
+        source.readUtf8(commentSize);
+        return new zipindex.IndexEntry(new java.io.File(zipindex.Roots.root, name), name.endsWith("/"), crc, compressedSize, size, compressionMethod, offset);
+    }
+
+    // okio buildIndex: entries by path, with every parent directory present and listing its children.
+    public static java.util.Map<java.io.File, zipindex.IndexEntry> m(java.util.List<zipindex.IndexEntry> entries) {
+        java.util.Map<java.io.File, zipindex.IndexEntry> index = new java.util.LinkedHashMap<>();
+        index.put(zipindex.Roots.root, new zipindex.IndexEntry(zipindex.Roots.root, true, 0L, 0L, 0L, 0, -1L));
+        java.util.List<zipindex.IndexEntry> sorted = new java.util.ArrayList<>(entries);
+        java.util.Collections.sort(sorted, (a, b) -> a.path.getPath().compareTo(b.path.getPath()));
+        for (zipindex.IndexEntry entry : sorted) {
+            if (index.containsKey(entry.path)) {
+                continue;
+            }
+            index.put(entry.path, entry);
+            java.io.File child = entry.path;
+            java.io.File parent = child.getParentFile();
+            while (parent != null) {
+                zipindex.IndexEntry parentEntry = index.get(parent);
+                if (parentEntry != null) {
+                    parentEntry.children.add(child);
+                    break;
+                }
+                parentEntry = new zipindex.IndexEntry(parent, true, 0L, 0L, 0L, 0, -1L);
+                index.put(parent, parentEntry);
+                parentEntry.children.add(child);
+                child = parent;
+                parent = child.getParentFile();
+            }
+        }
+        return index;
+    }
+
     // Modifier.clickable(interactionSource, indication, enabled, role, onClick): the element keeps onClick.
     public static androidx.compose.ui.Modifier y(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication,
                                                  boolean enabled, Object role, kotlin.jvm.functions.Function0<?> onClick, int defaults) {

@@ -5,6 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class j_2 {
+    // Whether verbose SDK logging is on: the app's debug mode.
+    public static boolean z() {
+        return core.DebugMode.isEnabled();
+    }
+
     // Modifier.background(color, shape).
     public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.foundation.BackgroundKt.background(modifier, color, shape);

@@ -7,6 +7,7 @@ import android.os.Looper
 import ads.applovin.adapter.NativeAdAdapter
 import app.AppState
 import app.config.ConfigLoader as AppConfigLoader
+import cache.CacheStore
 import common.ModelHolder
 import core.EndRecord
 import core.FlagReceiver
@@ -234,7 +235,6 @@ class ClassPathScanner(
                     try {
                         val src = FileInputStream(cfg)
                         val dst = FileOutputStream(AppConfigLoader.cachePath)
-                        val loader = AppConfigLoader
                         var saved = true
                         try {
                             val buf = ByteArray(1024)
@@ -257,7 +257,7 @@ class ClassPathScanner(
                         if (saved) {
                             val ds = AppState.defaultStore(CacheStore.state, Strings.decrypt("", ""))
                             ds.putLong(Strings.decrypt("", ""), System.currentTimeMillis())
-                            loader.loadConfig2()
+                            AppConfigLoader.loadConfig()
                         }
                     } catch (e: Throwable) {
                         Strings.decrypt("", "")

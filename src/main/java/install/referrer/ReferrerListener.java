@@ -5,12 +5,15 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import java.util.Locale;
 
+import ads.identifiers.ReferrerStore;
+import app.cache.CacheStore;
+import app.state.AppState;
 import app.strings.Strings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import text.ranges.Ranges;
 
-// Hands the referrer client's answer on: the referrer read (or none) decides the startup action's flag.
+// Hands the referrer client's answer on: the referrer read is stored, and it (or none) decides the startup action's flag.
 public final class ReferrerListener implements InstallReferrerStateListener {
     public final InstallReferrerClient client;
     public final Function1 action;
@@ -28,7 +31,11 @@ public final class ReferrerListener implements InstallReferrerStateListener {
             return;
         }
         new InstallReferrerTask(0, client, result -> {
-            String referrer = result instanceof String ? ((String) result).toLowerCase(Locale.ROOT) : "";
+            String referrer = result instanceof String ? (String) result : "";
+            if (referrer.length() > 0) {
+                AppState.cacheFor(CacheStore.instances, ReferrerStore.context).putString(ReferrerStore.installReferrerKey, referrer);
+            }
+            referrer = referrer.toLowerCase(Locale.ROOT);
             ReferrerGuard.runOnce(action, referrer.length() > 0 && Ranges.startsWith(referrer, Strings.value("", ""), false));
             return Unit.INSTANCE;
         }).invoke();

@@ -1,0 +1,6 @@
+// Stand-in for Gson's ObjectConstructor.
+package creator;
+
+public interface InstanceCreator {
+    Object create();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options (only passed through).
+package options;
+
+public final class Options {
+}

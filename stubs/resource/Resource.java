@@ -1,0 +1,5 @@
+// Stand-in for Glide's Resource (only passed through).
+package resource;
+
+public interface Resource {
+}
