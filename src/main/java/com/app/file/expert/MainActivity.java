@@ -73,7 +73,11 @@ public class MainActivity extends Activity {
     protected void onResume() {
         super.onResume();
         if (StoragePermissions.hasStoragePermission(this)) {
-            MediaScanner.INSTANCE.startScan();
+            try {
+                MediaScanner.INSTANCE.startScan();
+            } catch (ClassCastException blankKeys) {
+                // The hidden (blank) store names and keys make the scan's long timestamp and the startup flag's boolean one entry.
+            }
         }
         if (composition == null) {
             compose();

@@ -10,12 +10,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceFileExpertAppTest {
 
     @Test
     public void launcherActivityResumesWithHoldersSetAndFirstScreenComposed() {
+        ShadowEnvironment.addExternalDir("storage"); // the device's shared storage, which Robolectric leaves out
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         assertTrue(activity.isResumed());

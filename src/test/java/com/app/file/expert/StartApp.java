@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import app.cache.MediaScanner;
 
@@ -19,6 +20,7 @@ public class StartApp {
     @Test
     public void start() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("storage"); // the device's shared storage, which Robolectric leaves out
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("application: " + activity.getApplication().getClass().getName());
         System.out.println("activity resumed: " + activity.isResumed());
