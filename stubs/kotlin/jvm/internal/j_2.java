@@ -10,14 +10,14 @@ public final class j_2 {
         return core.DebugMode.isEnabled();
     }
 
-    // Modifier.background(color, shape).
-    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
-        return androidx.compose.foundation.BackgroundKt.background(modifier, color, shape);
+    // Modifier.background(color, shape) and Modifier.background(color): a background only draws, so the modifier stays as given.
+    // Typed by a parameter: this kotlin.* class is loaded outside Robolectric's sandbox and must not link sandbox classes.
+    public static <M> M k(M modifier, long color, Object shape) {
+        return modifier;
     }
 
-    // Modifier.background(color).
-    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier, long color) {
-        return androidx.compose.foundation.BackgroundKt.background(modifier, color, null);
+    public static <M> M l(M modifier, long color) {
+        return modifier;
     }
 
     public static androidx.compose.ui.Modifier J(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,

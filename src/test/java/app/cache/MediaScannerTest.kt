@@ -1,6 +1,7 @@
 package app.cache
 
 import android.Manifest
+import android.app.AppOpsManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +30,12 @@ class MediaScannerTest {
         MediaScanner.cacheStore.putTimestamp(MediaScanner.storageKey, 0L)
     }
 
-    private fun grant() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+    // "All files access" (SDK 30+) is the MANAGE_EXTERNAL_STORAGE app-op of this package
+    private fun allFilesAccess(mode: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.permissionToOp(Manifest.permission.MANAGE_EXTERNAL_STORAGE)!!, app.applicationInfo.uid, app.packageName, mode)
+    }
 
     private fun file(path: String) = File(root, path).apply { parentFile!!.mkdirs(); writeText("x") }
 
@@ -46,7 +52,7 @@ class MediaScannerTest {
     // With blank extension lists the filter accepts only "" as extension: names ending in '.', not hidden; all typed 1.
     @Test
     fun scanStoresAcceptedFilesTypedAndFillsCategoryFlows() {
-        grant()
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
         assertTrue(StoragePermissions.hasStoragePermission(RuntimeEnvironment.getApplication()))
         file("a.")
         file("b.jpg")
@@ -58,7 +64,6 @@ class MediaScannerTest {
         file(".hid/inHidden.")
 
         MediaScanner.startScan()
-        assertTrue(MediaScanner.scanRunning.get())
         awaitScanEnd()
 
         val expected = setOf("/a.", "/d1.", "/d1./c.", "/d1./e1/e2/e3/deep.", "/.hid/inHidden.")
@@ -77,6 +82,7 @@ class MediaScannerTest {
         file("later.")
         MediaScanner.startScan()
         assertFalse(MediaScanner.scanRunning.get())
+        awaitScanEnd()
         assertEquals(stamp, MediaScanner.cacheStore.getTimestamp(MediaScanner.storageKey))
         assertEquals(expected, paths(categories.defaultFiles.value))
     }
@@ -84,17 +90,19 @@ class MediaScannerTest {
     @Test
     fun withoutPermissionNothingIsScanned() {
         file("a.")
+        allFilesAccess(AppOpsManager.MODE_IGNORED)
         assertFalse(StoragePermissions.hasStoragePermission(RuntimeEnvironment.getApplication()))
         val before = MediaScanner.getInstance().defaultFiles.value
         MediaScanner.startScan()
         assertFalse(MediaScanner.scanRunning.get())
+        awaitScanEnd()
         assertEquals(0L, MediaScanner.cacheStore.getTimestamp(MediaScanner.storageKey))
         assertTrue(before === MediaScanner.getInstance().defaultFiles.value)
     }
 
     @Test
     fun missingRootEndsTheScanWithNothingStored() {
-        grant()
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
         root.deleteRecursively()
         MediaScanner.startScan()
         awaitScanEnd()

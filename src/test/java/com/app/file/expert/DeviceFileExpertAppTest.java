@@ -33,6 +33,8 @@ public class DeviceFileExpertAppTest {
         assertTrue(app.events.EventThrottle.listeners.contains(application));
 
         assertNotNull(activity.composition);
+        // the theme's effect on its host window, then the navigation host's first destination
+        assertEquals((int) (ui.theme.Colors.swatch1 >>> 32), activity.getWindow().getStatusBarColor());
         assertEquals(1, activity.controller.backStack.size());
         assertEquals(MainActivity.startRoute, activity.controller.backStack.get(0).t.route);
         assertEquals(3, activity.controller.graph.size());
