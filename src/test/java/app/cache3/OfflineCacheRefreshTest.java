@@ -65,6 +65,5 @@ public class OfflineCacheRefreshTest {
         for (int i = 0; i < 500 && cache.downloadJob != null; i++) Thread.sleep(20);
         assertNull(cache.downloadJob);
         assertEquals(1, hits.get());
-        System.out.println("T7PROBE oc exists=" + new File(cache.cachePath).exists() + " ts=" + times.getLong(OfflineCache.timestampKey));
     }
 }

@@ -62,7 +62,6 @@ public class ConfigRefreshTest {
         assertArrayEquals(BODY, Files.readAllBytes(new File(ConfigLoader.tempPath).toPath()));
         assertTrue(new File(ConfigLoader.cachePath).isDirectory()); // blank file name: the install's copy target
 
-        System.out.println("T7PROBE fetch=" + fetchTimes.getLong(ConfigLoader.lastFetchKey) + " cfg=" + ConfigLoader.configMap + " files=" + java.util.Arrays.toString(new File(ConfigLoader.cachePath).list()));
         // The fetch time the install writes (ClassPathScanner mode 2) holds off the next refresh.
         AppState.defaultStore(cache.CacheStore.state, text.Strings.decrypt("", ""))
             .putLong(text.Strings.decrypt("", ""), System.currentTimeMillis());

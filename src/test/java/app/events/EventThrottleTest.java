@@ -25,6 +25,7 @@ public class EventThrottleTest {
         assertEquals(start, (long) EventThrottle.lastEmitTimes.get("scan_done"));
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
+        System.out.println("CLOCK " + (System.currentTimeMillis() - start) + " " + android.os.SystemClock.uptimeMillis());
         EventThrottle.dispatch(EventThrottle.instance, "scan_done");
         assertEquals(start + 1000, (long) EventThrottle.lastEmitTimes.get("scan_done"));
     }
