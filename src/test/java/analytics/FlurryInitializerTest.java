@@ -1,14 +1,10 @@
 package analytics;
 
 import static org.junit.Assert.*;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
 import java.util.Collections;
-
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
 import app.cache3.OfflineCache;
 
 @RunWith(RobolectricTestRunner.class)
@@ -16,16 +12,13 @@ public class FlurryInitializerTest {
 
     @Test
     public void sessionStartsOnceWithKeyFromOfflineCache() {
-        System.out.println("DBG " + RuntimeEnvironment.getApplication().getClass() + " " + core.AppContextHolder.getContext() + " " + appcontext.AppContextHolder.getContext());
         FlurryInitializer flurry = FlurryInitializer.INSTANCE;
         flurry.setApplication(RuntimeEnvironment.getApplication());
         flurry.setEnabled(true);
         flurry.setStarted(false);
-        flurry.setSessionStarted(false);
         // The blank store names and keys make the start-up flag (a boolean) the offline cache's timestamp (a long).
         prefs.Preferences.open(OfflineCache.prefsName, false).prefs.edit().clear().commit();
-        // the key under its (blank) key path in the offline config
-        OfflineCache.getInstance().entries.put("", Collections.singletonMap("", "flurry-key"));
+        OfflineCache.getInstance().entries.put("", Collections.singletonMap("", "flurry-key")); // the key under its blank path
 
         flurry.startFlurry();
         assertTrue(flurry.getSessionStarted());

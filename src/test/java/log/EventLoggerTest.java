@@ -1,27 +1,15 @@
 package log;
 
 import static org.junit.Assert.*;
-
-import org.junit.After;
-import org.junit.Test;
+import java.util.*;
+import java.util.concurrent.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
+import org.robolectric.*;
 import analytics.AsyncExecutor;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventLoggerTest {
-
-    @After
-    public void noSink() {
-        EventLogger.sink = null;
-    }
 
     @Test
     public void eventGoesToSinkOnExecutorOnlyWhenSinkSet() throws Exception {

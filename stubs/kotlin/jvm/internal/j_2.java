@@ -6,8 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class j_2 {
     // Whether verbose SDK logging is on: the app's debug mode.
+    // kotlin.* is loaded outside Robolectric's sandbox: the app's class is reached through the running thread's loader.
     public static boolean z() {
-        return core.DebugMode.isEnabled();
+        try {
+            Class<?> debugMode = Class.forName("core.DebugMode", true, Thread.currentThread().getContextClassLoader());
+            return (Boolean) debugMode.getMethod("isEnabled").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // Modifier.background(color, shape) and Modifier.background(color): a background only draws, so the modifier stays as given.

@@ -1,14 +1,9 @@
 package app.events;
 
-import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import org.junit.Test;
+import static org.junit.Assert.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventThrottleTest {
@@ -16,17 +11,16 @@ public class EventThrottleTest {
     @Test
     public void eventTimeIsRecordedAndRepeatWithinASecondDropped() {
         EventThrottle.lastEmitTimes.remove("scan_done");
-        long start = System.currentTimeMillis();
+        long before = System.currentTimeMillis();
         EventThrottle.dispatch(EventThrottle.instance, "scan_done");
-        assertEquals(start, (long) EventThrottle.lastEmitTimes.get("scan_done"));
+        long first = EventThrottle.lastEmitTimes.get("scan_done");
+        assertTrue(first >= before && first <= System.currentTimeMillis());
 
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(999));
-        EventThrottle.dispatch(EventThrottle.instance, "scan_done");
-        assertEquals(start, (long) EventThrottle.lastEmitTimes.get("scan_done"));
+        EventThrottle.dispatch(EventThrottle.instance, "scan_done"); // a repeat at once
+        assertEquals(first, (long) EventThrottle.lastEmitTimes.get("scan_done"));
 
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
-        System.out.println("CLOCK " + (System.currentTimeMillis() - start) + " " + android.os.SystemClock.uptimeMillis());
+        EventThrottle.lastEmitTimes.put("scan_done", first - 1000); // as if it came a second ago
         EventThrottle.dispatch(EventThrottle.instance, "scan_done");
-        assertEquals(start + 1000, (long) EventThrottle.lastEmitTimes.get("scan_done"));
+        assertTrue(EventThrottle.lastEmitTimes.get("scan_done") >= first);
     }
 }

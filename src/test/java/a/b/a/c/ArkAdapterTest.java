@@ -3,43 +3,30 @@ package a.b.a.c;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
 import java.time.Duration;
-
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
 import ads.identifiers.ReferrerStore;
-import app.cache.CacheStore;
 import app.startup.StartupFlag;
 import install.referrer.ReferrerGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArkAdapterTest {
-    private final Application application = RuntimeEnvironment.getApplication();
-
     // StartupAction mode 1 leaves its answer in the start-up flag store (FlagTask).
     private static storage.CacheStore flagStore() {
         return app.AppState.openStore(StartupFlag.STORE_NAME, true);
     }
 
     private static storage.CacheStore referrerStore() {
-        return app.state.AppState.cacheFor(CacheStore.instances, ReferrerStore.context);
+        return app.state.AppState.cacheFor(app.cache.CacheStore.instances, ReferrerStore.context);
     }
 
     @Before
-    public void freshStart() {
+    public void freshStartWithPlayServices() {
         shadowOf(getMainLooper()).idle(); // the Application's own start
-        sdk.init.SdkInitState.started = false;
-        ReferrerGuard.handled = false;
+        sdk.init.SdkInitState.started = ReferrerGuard.handled = false;
         GoogleApiAvailabilityLight.status = GoogleApiAvailabilityLight.SUCCESS;
         flagStore().prefs.edit().clear().commit();
         referrerStore().prefs.edit().clear().commit();
@@ -52,12 +39,11 @@ public class ArkAdapterTest {
 
     @Test
     public void withoutStoredReferrerClientAnswerRunsStartupOnceAndFallbackDoesNotRepeatIt() {
-        ArkAdapter.initializeSDK(application);
+        ArkAdapter.initializeSDK(RuntimeEnvironment.getApplication());
         assertFalse(ReferrerGuard.handled); // waits for the client
         shadowOf(getMainLooper()).idle(); // the client answers SERVICE_UNAVAILABLE
         assertTrue(ReferrerGuard.handled);
-        assertTrue(flagStore().contains(StartupFlag.KEY));
-        assertFalse(flagStore().getBoolean(StartupFlag.KEY, true));
+        assertFalse(flagStore().getBoolean(StartupFlag.KEY, true)); // written, and false
 
         flagStore().prefs.edit().clear().commit();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3)); // the fallback
@@ -67,7 +53,7 @@ public class ArkAdapterTest {
     @Test
     public void storedReferrerRunsStartupAtOnceWithoutClient() {
         referrerStore().putString(ReferrerStore.installReferrerKey, "utm_source=store");
-        ArkAdapter.initializeSDK(application);
+        ArkAdapter.initializeSDK(RuntimeEnvironment.getApplication());
         assertTrue(ReferrerGuard.handled); // before any client could answer
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(flagStore().getBoolean(StartupFlag.KEY, false)); // matches the (blank) prefix
