@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import android.provider.Settings
 import app.routing.ScreenRouter
 import com.filemanager.device.expert.illidan.R
@@ -23,14 +22,6 @@ private fun <T> f0.a0_2.remembered(make: () -> T): T {
     @Suppress("UNCHECKED_CAST")
     return value as T
 }
-
-// The storage access the media scan needs: all-files access from API 30, the storage permission below.
-fun hasStorageAccess(context: Context): Boolean =
-    if (Build.VERSION.SDK_INT >= 30) {
-        Environment.isExternalStorageManager()
-    } else {
-        com.bumptech.glide.f_2.w(context, Manifest.permission.READ_EXTERNAL_STORAGE) == 0
-    }
 
 // Asks for that access: the all-files access settings screen from API 30, the permission dialog below.
 class RequestStorageAccess(@JvmField val context: Context) : () -> Unit {
@@ -50,7 +41,7 @@ fun PermissionGate(viewModel: FileBrowserViewModel, composer: f0.j_2? = null, ch
     val c = composerOf(composer)
     c.W(-1870253017)
     val context = c.k(androidx.compose.ui.platform.m0_2.b) as Context
-    if (hasStorageAccess(context)) {
+    if (app.cache.StoragePermissions.hasStoragePermission(context)) {
         browserScreen(viewModel, c, changed)
     } else {
         val request = c.remembered { RequestStorageAccess(context) }
