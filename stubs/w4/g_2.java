@@ -18,9 +18,8 @@ public final class g_2 extends ImageRequestBuilder {
         super(context);
     }
 
-    // crossfade(true)
+    // crossfade(true): nothing is drawn here, so there is nothing to fade.
     public g_2 b() {
-        crossfade = true;
         return this;
     }
 

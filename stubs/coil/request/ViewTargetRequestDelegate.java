@@ -12,14 +12,10 @@ import coil.target.GenericViewTarget;
 
 public final class ViewTargetRequestDelegate extends BaseRequestDelegate {
 
-    public final ImageRunner imageLoader;
-    public final ImageRequest initialRequest;
     public final GenericViewTarget target;
 
     public ViewTargetRequestDelegate(ImageRunner imageLoader, ImageRequest initialRequest, GenericViewTarget target, Lifecycle lifecycle, RequestManager job) {
         super(lifecycle, job);
-        this.imageLoader = imageLoader;
-        this.initialRequest = initialRequest;
         this.target = target;
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Adapter {
     public static final Object INSTANCE = new Object();
     public static final int LOAD_FAILED = 7;
-    public static final int IDLE = 0, LOADING = 1, LOADED = 2, FAILED = 3;
+    public static final int LOADED = 2, FAILED = 3;
 
     public final AdListener listener;
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -7,8 +7,4 @@ public interface Holder {
     void reset();
 
     double getRevenue();
-
-    String getNetworkName();
-
-    void destroy();
 }

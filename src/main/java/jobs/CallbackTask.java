@@ -11,15 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class CallbackTask implements Function0<Unit> {
     public static final int DISPLAY_FAILED = 6;
     public final Adapter adapter;
-    public final MaxAd ad;
     public final MaxError error;
-    public final int kind;
 
     public CallbackTask(Adapter adapter, MaxAd ad, MaxError error, int kind) {
         this.adapter = adapter;
-        this.ad = ad;
         this.error = error;
-        this.kind = kind;
     }
 
     @Override

@@ -7,14 +7,10 @@ import app.startup.StartupFlag;
 
 /** Writes the start-up flag (the install-referrer answer) into the gate's store; the gate's observer takes it from there. */
 public final class FlagTask implements Runnable {
-    public final Application application;
     public final boolean value;
-    public final int kind;
 
     public FlagTask(Application application, boolean value, int kind) {
-        this.application = application;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ import log.EventLogger;
 
 /** Hands one logged event to the analytics sink, off the caller's thread. */
 public final class LogTask implements Runnable {
-    public final int kind;
     public final String event;
     public final String[] args;
 
     public LogTask(int kind, String event, String[] args) {
-        this.kind = kind;
         this.event = event;
         this.args = args;
     }

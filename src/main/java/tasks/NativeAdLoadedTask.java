@@ -18,14 +18,12 @@ public final class NativeAdLoadedTask implements Function0<Unit> {
     public final MaxAd ad;
     public final MaxNativeAdView view;
     public final NativeAdAdapter adapter;
-    public final int kind;
 
     public NativeAdLoadedTask(MaxNativeAdLoader loader, MaxAd ad, MaxNativeAdView view, NativeAdAdapter adapter, int kind) {
         this.loader = loader;
         this.ad = ad;
         this.view = view;
         this.adapter = adapter;
-        this.kind = kind;
     }
 
     @Override

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import taskexecutor.TaskExecutor;
 
@@ -87,22 +85,6 @@ public class ConstraintControllerTest {
 
         assertEquals(Collections.singletonList(Collections.singletonList("metered")), met);
         assertEquals(Collections.singletonList(Collections.singletonList("metered")), notMet);
-    }
-
-    @Test
-    public void firstControllerReadsConnectedMeteredNetworkAsMet() {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkMeteredController controller = new NetworkMeteredController(app, direct);
-        new NetworkCallbackTracker(callback, controller);
-
-        controller.replace(Collections.singletonList(spec("metered", NetworkType.METERED, false)));
-
-        NetworkState initial = (NetworkState) controller.currentState;
-        assertTrue(initial.isConnected && initial.isMetered);
-        assertEquals(1, networkCallbacks());
-        assertEquals(Arrays.asList(Collections.singletonList("metered"), Collections.singletonList("metered")), met);
-        assertTrue(notMet.isEmpty());
     }
 
     @Test

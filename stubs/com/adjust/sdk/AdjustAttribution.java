@@ -2,8 +2,4 @@
 package com.adjust.sdk;
 
 public class AdjustAttribution {
-    public String network;
-    public String campaign;
-    public String adgroup;
-    public String creative;
 }

@@ -6,8 +6,6 @@ import android.content.Context;
 public class AppLovinSdk {
     private static AppLovinSdk instance;
     private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
-    public String mediationProvider;
-    public boolean initialized;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -21,7 +19,6 @@ public class AppLovinSdk {
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {
-        getInstance(context).initialized = true;
         if (listener != null) {
             listener.onSdkInitialized(new AppLovinSdkConfiguration());
         }
@@ -32,7 +29,6 @@ public class AppLovinSdk {
     }
 
     public void setMediationProvider(String provider) {
-        mediationProvider = provider;
     }
 
     public void showMediationDebugger() {

@@ -19,32 +19,4 @@ public class MMKV {
     public int getInt(String key, int defaultValue) {
         return prefs.getInt(key, defaultValue);
     }
-
-    public long getLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
-    }
-
-    public boolean getBoolean(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
-    }
-
-    public String getString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
-    }
-
-    public boolean putInt(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
-    }
-
-    public boolean putLong(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
-    }
-
-    public boolean putBoolean(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
-    }
-
-    public boolean putString(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
-    }
 }

@@ -30,14 +30,6 @@ public final class AppOpenAdapter extends Adapter implements MaxAdListener {
     }
 
     @Override
-    public void destroy() {
-        if (appOpenAd != null) {
-            appOpenAd.destroy();
-            appOpenAd = null;
-        }
-    }
-
-    @Override
     public void onAdLoaded(MaxAd ad) {
         final MaxAppOpenAd loaded = appOpenAd;
         ArrayList<BaseAdWrapper> ads = new ArrayList<>();

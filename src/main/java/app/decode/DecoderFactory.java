@@ -13,11 +13,9 @@ import app.chain.ChainResult;
 public class DecoderFactory {
 
     public final Semaphore parallelism;
-    public final int exifOrientationPolicy;
 
     public DecoderFactory(int maxParallelism, int exifOrientationPolicy) {
         this.parallelism = new Semaphore(maxParallelism);
-        this.exifOrientationPolicy = exifOrientationPolicy;
     }
 
     public Bitmap decode(Object source, ChainResult size, int scale) throws Exception {

@@ -4,15 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.lang.ref.WeakReference;
-
-/** Registered once the ad SDK is up: keeps the activity in front, for ads that need one to show in. */
+/** Registered once the ad SDK is up; nothing in the app reads the activity state, so each callback is empty. */
 public final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
-    public static WeakReference<Activity> resumedActivity = new WeakReference<>(null);
-    public final int kind;
-
     public LifecycleCallbacks(int kind) {
-        this.kind = kind;
     }
 
     @Override
@@ -25,14 +19,10 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityResumed(Activity activity) {
-        resumedActivity = new WeakReference<>(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        if (resumedActivity.get() == activity) {
-            resumedActivity = new WeakReference<>(null);
-        }
     }
 
     @Override

@@ -1,11 +1,7 @@
 package app.imageloader;
 
-// Coil's EventListener.Factory; NONE gives EventListener.NONE.
+// Coil's EventListener.Factory; the runner takes EventListener.NONE for every request.
 public class EventListenerFactory {
 
     public static final EventListenerFactory NONE = new EventListenerFactory();
-
-    public EventListener create(app.request.ImageRequest request) {
-        return EventListener.NONE;
-    }
 }

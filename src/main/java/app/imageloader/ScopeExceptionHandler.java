@@ -8,11 +8,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 // The loader scope's CoroutineExceptionHandler. Coil only logs here, and this loader has no logger.
 public final class ScopeExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    public final ImageRequestRunner runner;
-
     public ScopeExceptionHandler(ImageRequestRunner runner) {
         super(CoroutineExceptionHandler.Key);
-        this.runner = runner;
     }
 
     @Override

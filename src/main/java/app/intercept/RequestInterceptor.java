@@ -26,11 +26,9 @@ import coil.memory.MemoryCache$Key;
 public final class RequestInterceptor {
 
     public final ImageRequestRunner imageLoader;
-    public final ErrorHandler requestService;
 
     public RequestInterceptor(ImageRequestRunner imageLoader, ErrorHandler requestService) {
         this.imageLoader = imageLoader;
-        this.requestService = requestService;
     }
 
     public ImageResult intercept(ImageRequest request, ChainResult size) throws Exception {
@@ -49,7 +47,7 @@ public final class RequestInterceptor {
         if (cache != null && key != null) {
             CacheValue cached = cache.strongCache.get(key);
             if (cached != null) {
-                return new SuccessResult(new BitmapDrawable(request.context.getResources(), cached.bitmap), request, true);
+                return new SuccessResult(new BitmapDrawable(request.context.getResources(), cached.bitmap), request);
             }
         }
 
@@ -65,7 +63,7 @@ public final class RequestInterceptor {
             throw new IllegalStateException(String.valueOf(data));
         }
         if (fetched instanceof Drawable) {
-            return new SuccessResult((Drawable) fetched, request, false);
+            return new SuccessResult((Drawable) fetched, request);
         }
 
         DecoderFactory decoder = request.decoderFactory instanceof DecoderFactory
@@ -75,7 +73,7 @@ public final class RequestInterceptor {
         if (cache != null && key != null) {
             cache.set(key, new CacheValue(bitmap));
         }
-        return new SuccessResult(new BitmapDrawable(request.context.getResources(), bitmap), request, false);
+        return new SuccessResult(new BitmapDrawable(request.context.getResources(), bitmap), request);
     }
 
     static MemoryCache$Key cacheKey(ComponentRegistry registry, Object data, ImageRequest request) {

@@ -7,18 +7,13 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 
 // MAX callbacks by kind: 21 SDK initialised, 22 native revenue, 24 rewarded revenue.
 public class RevenueListener implements MaxAdRevenueListener, AppLovinSdk.SdkInitializationListener {
-    public static double totalRevenue;
-    public final int kind;
 
     public RevenueListener(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
-        synchronized (RevenueListener.class) {
-            totalRevenue += ad.getRevenue();
-        }
+        // Nothing in the app reads revenue; the stand-in SDK shows no ad, so none is paid.
     }
 
     @Override

@@ -12,14 +12,7 @@ import app.request.ImageRequest;
 // with no OkHttp or disk cache here the bytes come from URL.openStream.
 public final class UriMapper {
 
-    public final Lazy callFactoryLazy;
-    public final Lazy diskCacheLazy;
-    public final boolean respectCacheHeaders;
-
     public UriMapper(Lazy callFactoryLazy, Lazy diskCacheLazy, boolean respectCacheHeaders) {
-        this.callFactoryLazy = callFactoryLazy;
-        this.diskCacheLazy = diskCacheLazy;
-        this.respectCacheHeaders = respectCacheHeaders;
     }
 
     public Object fetch(Object data, ImageRequest request) throws Exception {

@@ -32,7 +32,6 @@ public final class ImageRequest implements request.LoadRequest {
     public final int placeholderResId;
     public final Drawable errorDrawable;
     public final Object decoderFactory;
-    public final boolean crossfade;
 
     ImageRequest(ImageRequestBuilder builder) {
         this.context = builder.context;
@@ -51,7 +50,6 @@ public final class ImageRequest implements request.LoadRequest {
         this.placeholderResId = builder.placeholderResId;
         this.errorDrawable = builder.errorDrawable;
         this.decoderFactory = builder.decoderFactory;
-        this.crossfade = builder.crossfade;
     }
 
     public static ImageRequestBuilder toBuilder(ImageRequest request) {
@@ -70,7 +68,6 @@ public final class ImageRequest implements request.LoadRequest {
         builder.placeholderResId = request.placeholderResId;
         builder.errorDrawable = request.errorDrawable;
         builder.decoderFactory = request.decoderFactory;
-        builder.crossfade = request.crossfade;
         return builder;
     }
 }

@@ -28,7 +28,6 @@ public class ImageRequestBuilder {
     public int placeholderResId;
     public Drawable errorDrawable;
     public Object decoderFactory;
-    public boolean crossfade;
 
     public ImageRequestBuilder(Context context) {
         this.context = context;

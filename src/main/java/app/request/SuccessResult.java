@@ -4,10 +4,7 @@ import android.graphics.drawable.Drawable;
 
 public final class SuccessResult extends ImageResult {
 
-    public final boolean fromMemoryCache;
-
-    public SuccessResult(Drawable drawable, ImageRequest request, boolean fromMemoryCache) {
+    public SuccessResult(Drawable drawable, ImageRequest request) {
         super(drawable, request);
-        this.fromMemoryCache = fromMemoryCache;
     }
 }

@@ -11,11 +11,9 @@ import app.request.ImageRequest;
 public final class ErrorHandler {
 
     public final ImageRequestRunner imageLoader;
-    public final ImageLoaderCallbacks systemCallbacks;
 
     public ErrorHandler(ImageRequestRunner imageLoader, ImageLoaderCallbacks systemCallbacks) {
         this.imageLoader = imageLoader;
-        this.systemCallbacks = systemCallbacks;
     }
 
     public static ErrorResult errorResult(ImageRequest request, Throwable throwable) {

@@ -1,16 +1,5 @@
 package app.web;
 
-// okhttp3.HttpUrl as image data: an http(s) address.
+// okhttp3.HttpUrl as image data (an http(s) address); the loader registers a mapper for it by class.
 public final class WebUrl {
-
-    public final String url;
-
-    public WebUrl(String url) {
-        this.url = url;
-    }
-
-    @Override
-    public String toString() {
-        return url;
-    }
 }

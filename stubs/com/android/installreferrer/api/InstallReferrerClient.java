@@ -8,29 +8,18 @@ import android.os.RemoteException;
 
 public class InstallReferrerClient {
     public static final class InstallReferrerResponse {
-        public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int SERVICE_UNAVAILABLE = 1;
-        public static final int FEATURE_NOT_SUPPORTED = 2;
-        public static final int DEVELOPER_ERROR = 3;
     }
 
     public static final class Builder {
-        private final Context context;
-
-        Builder(Context context) {
-            this.context = context;
-        }
-
         public InstallReferrerClient build() {
             return new InstallReferrerClient();
         }
     }
 
-    private boolean connected;
-
     public static Builder newBuilder(Context context) {
-        return new Builder(context);
+        return new Builder();
     }
 
     public void startConnection(final InstallReferrerStateListener listener) {
@@ -42,15 +31,10 @@ public class InstallReferrerClient {
         });
     }
 
-    public boolean isReady() {
-        return connected;
-    }
-
     public ReferrerDetails getInstallReferrer() throws RemoteException {
         throw new RemoteException("Install referrer service is not available");
     }
 
     public void endConnection() {
-        connected = false;
     }
 }

@@ -10,7 +10,6 @@ import com.applovin.mediation.MaxAdListener;
 public class MaxAppOpenAd {
     private final String adUnitId;
     private MaxAdListener listener;
-    private MaxAd ad;
 
     public MaxAppOpenAd(String adUnitId, Context context) {
         this.adUnitId = adUnitId;
@@ -21,18 +20,12 @@ public class MaxAppOpenAd {
     }
 
     public void loadAd() {
-        ad = new MaxAd(adUnitId, MaxAdFormat.APP_OPEN);
         if (listener != null) {
-            listener.onAdLoaded(ad);
+            listener.onAdLoaded(new MaxAd(adUnitId, MaxAdFormat.APP_OPEN));
         }
     }
 
-    public boolean isReady() {
-        return ad != null;
-    }
-
     public void destroy() {
-        ad = null;
         listener = null;
     }
 }

@@ -11,7 +11,6 @@ import com.applovin.mediation.MaxRewardedAdListener;
 public class MaxRewardedAd {
     private final String adUnitId;
     private MaxRewardedAdListener listener;
-    private MaxAdRevenueListener revenueListener;
     private MaxAd ad;
 
     private MaxRewardedAd(String adUnitId) {
@@ -27,7 +26,6 @@ public class MaxRewardedAd {
     }
 
     public void setRevenueListener(MaxAdRevenueListener listener) {
-        this.revenueListener = listener;
     }
 
     public void loadAd() {

@@ -10,7 +10,6 @@ import com.applovin.mediation.MaxAdRevenueListener;
 public class MaxNativeAdLoader {
     private final String adUnitId;
     private MaxNativeAdListener listener;
-    private MaxAdRevenueListener revenueListener;
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
         this.adUnitId = adUnitId;
@@ -21,7 +20,6 @@ public class MaxNativeAdLoader {
     }
 
     public void setRevenueListener(MaxAdRevenueListener listener) {
-        this.revenueListener = listener;
     }
 
     public void loadAd(MaxNativeAdView view) {

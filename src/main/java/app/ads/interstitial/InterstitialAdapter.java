@@ -29,14 +29,6 @@ public class InterstitialAdapter extends Adapter implements MaxAdListener {
     }
 
     @Override
-    public void destroy() {
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-            interstitialAd = null;
-        }
-    }
-
-    @Override
     public void onAdLoaded(MaxAd ad) {
         ThreadUtils.runOnMainThread(new DispatchLambda(20, this, ad));
     }

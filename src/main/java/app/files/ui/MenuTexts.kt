@@ -1,6 +1,6 @@
 package app.files.ui
 
-// Texts of the browser row menu's three entries, for a File and for a FileItem.
+// Texts of the browser row menu's three entries, the same for a File and for a FileItem (nothing is drawn).
 object FileMenuTexts {
     @JvmField
     val firstItem: () -> Unit = {}
@@ -12,13 +12,4 @@ object FileMenuTexts {
     val thirdItem: () -> Unit = {}
 }
 
-object ItemMenuTexts {
-    @JvmField
-    val firstItem: () -> Unit = {}
-
-    @JvmField
-    val secondItem: () -> Unit = {}
-
-    @JvmField
-    val thirdItem: () -> Unit = {}
-}
+typealias ItemMenuTexts = FileMenuTexts

@@ -11,13 +11,9 @@ import app.memory.MemoryCache;
 public final class ImageLoaderCallbacks implements ComponentCallbacks2 {
 
     public final ImageRequestRunner runner;
-    public final Context context;
-    public final boolean networkObserverEnabled;
 
     public ImageLoaderCallbacks(ImageRequestRunner runner, Context context, boolean networkObserverEnabled) {
         this.runner = runner;
-        this.context = context;
-        this.networkObserverEnabled = networkObserverEnabled;
     }
 
     @Override

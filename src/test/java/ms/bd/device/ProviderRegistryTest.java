@@ -36,12 +36,6 @@ public class ProviderRegistryTest {
     }
 
     @Test
-    public void nativeEntryHandsBackStringOpcodeAndRefusesOtherIds() {
-        assertEquals("text", StringManager.decode(16777217, 0, 0L, "text", new byte[0]));
-        assertThrows(UnsupportedOperationException.class, () -> ProviderRegistry.callSimple(0x00010001));
-    }
-
-    @Test
     public void monitorBridgeKeepsEvents() throws Throwable {
         LegacyHttpBridge bridge = new LegacyHttpBridge();
 

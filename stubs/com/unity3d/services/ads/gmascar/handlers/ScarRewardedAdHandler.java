@@ -1,10 +1,7 @@
-// Stand-in for Unity Ads' ScarRewardedAdHandler: counts the rewards it is told of.
+// Stand-in for Unity Ads' ScarRewardedAdHandler: the Unity side it reports a reward to is not part of the app.
 package com.unity3d.services.ads.gmascar.handlers;
 
 public class ScarRewardedAdHandler {
-    public int rewards;
-
     public void onUserEarnedReward() {
-        rewards++;
     }
 }

@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 // The app's Room database: one table of FileItem rows, keyed by path.
 public class AppDatabase extends RoomDatabase {
     public static final String TABLE = "file_item";
-    public static final String COLUMNS = "path, name, size, modifiedTime, type, state, createdTime, accessTime, recordTime";
     private static AppDatabase instance;
 
     public AppDatabase(Context context, String name) {
