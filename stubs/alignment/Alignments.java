@@ -14,7 +14,6 @@ public final class Alignments {
 
     public static final Alignment topStart = new Alignment(-1f, -1f);
     public static final Alignment start = new Alignment(-1f, 0f);
-    public static final Alignment centerHorizontally = new Alignment(0f, 0f);
     public static final Alignment top = new Alignment(0f, -1f);
     public static final Alignment centerVertically = new Alignment(0f, 0f);
     public static final Alignment center = new Alignment(0f, 0f);

@@ -3,14 +3,14 @@ package material;
 
 import androidx.compose.material3.o0_2;
 import androidx.compose.material3.o_2;
+import androidx.compose.runtime.Composer;
 
-import compose.ComposerState;
-
-import functions.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeProvider {
 
-    public static void provide(o_2 colorScheme, Object shapes, o0_2 typography, FoldOperation content, ComposerState composer, int changed, int defaults) {
+    @SuppressWarnings("unchecked")
+    public static void provide(o_2 colorScheme, Object shapes, o0_2 typography, Function2 content, Composer composer, int changed, int defaults) {
         content.invoke(composer, (changed >> 9) & 14);
     }
 }

@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class d0_2(
-    private val scope: s.u0_2?,
+    scope: s.u0_2?,
     private val position: Long,
     private val interactionSource: t.m_2,
     private val pressState: f0.e1_2,
-    private val delayPress: f0.v2_2,
+    delayPress: f0.v2_2,
     completion: Continuation<*>?
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(p1: CoroutineScope, completion: Continuation<Unit>): Any? =

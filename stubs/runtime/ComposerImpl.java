@@ -6,15 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.concurrent.CancellationException;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public class ComposerImpl implements androidx.compose.runtime.Composer, Composer, f0.j_2, UiComposer, compose.ComposeContext {
     private static final class Group {
@@ -36,9 +30,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer, Composer
     private final ArrayDeque<Group> stack = new ArrayDeque<>();
     private Group group = root;
     private int lastSlot = -1;
-    private HashMap<Object, Object> baseProvided = new HashMap<>();
-    private HashMap<Object, Object> provided = baseProvided;
-    private final ArrayDeque<HashMap<Object, Object>> providerStack = new ArrayDeque<>();
+    private final HashMap<Object, Object> provided = new HashMap<>();
     private final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
     private final ArrayList<Object> effects = new ArrayList<>();
     private boolean reusing;
@@ -72,8 +64,6 @@ public class ComposerImpl implements androidx.compose.runtime.Composer, Composer
 
     void beginPass(boolean first) {
         stack.clear();
-        providerStack.clear();
-        provided = baseProvided;
         group = root;
         root.cursor = 0;
         root.visits.clear();
@@ -207,24 +197,9 @@ public class ComposerImpl implements androidx.compose.runtime.Composer, Composer
         return local instanceof compose.StaticLocal ? ((compose.StaticLocal) local).getDefaultValue() : null;
     }
 
-    // CompositionLocalProvider: locals and their values in pairs, in force until endProviders().
-    public void startProviders(Object... localsAndValues) {
-        providerStack.push(provided);
-        provided = new HashMap<>(provided);
-        for (int i = 0; i + 1 < localsAndValues.length; i += 2) {
-            provided.put(localsAndValues[i], localsAndValues[i + 1]);
-        }
-    }
-
-    public void endProviders() {
-        if (!providerStack.isEmpty()) {
-            provided = providerStack.pop();
-        }
-    }
-
     void provideAtRoot(Object... localsAndValues) {
         for (int i = 0; i + 1 < localsAndValues.length; i += 2) {
-            baseProvided.put(localsAndValues[i], localsAndValues[i + 1]);
+            provided.put(localsAndValues[i], localsAndValues[i + 1]);
         }
     }
 
@@ -243,22 +218,6 @@ public class ComposerImpl implements androidx.compose.runtime.Composer, Composer
         }
     }
 
-    // LaunchedEffect: launches block on the composition's scope once per key change, cancelling the previous job.
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void launchedEffect(Object[] keys, Function2 block) {
-        boolean keysChanged = false;
-        for (Object key : keys) {
-            keysChanged |= changed(key);
-        }
-        Object held = rememberedValue();
-        if (keysChanged || held == unit.Markers.empty) {
-            disposeEffect(held);
-            Job job = BuildersKt.launch(composition.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-            updateRememberedValue(job);
-            effects.add(job);
-        }
-    }
-
     // SideEffect: runs after the composition pass.
     public void sideEffect(Function0<?> effect) {
         sideEffects.add(effect);
@@ -270,8 +229,6 @@ public class ComposerImpl implements androidx.compose.runtime.Composer, Composer
         }
         if (held instanceof DisposableEffectResult) {
             ((DisposableEffectResult) held).dispose();
-        } else if (held instanceof Job) {
-            ((Job) held).cancel((CancellationException) null);
         }
     }
 

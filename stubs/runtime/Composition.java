@@ -1,20 +1,13 @@
 // Stand-in for Compose's Composition / setContent entry: composes (Composer, Int) content with the stand-in composer; nothing is drawn.
 package runtime;
 
-import java.util.concurrent.CancellationException;
-
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 public final class Composition {
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
     public final compose.ComposerState composer = new compose.ComposerState(this);
     @SuppressWarnings("rawtypes")
     private final Function2 content;
     private boolean composed;
-    private boolean invalid;
 
     private Composition(Function2<?, ?, ?> content) {
         this.content = content;
@@ -33,7 +26,6 @@ public final class Composition {
     public synchronized void recompose() {
         ComposerImpl previous = ComposerImpl.current;
         ComposerImpl.current = composer;
-        invalid = false;
         ((ComposerImpl) composer).beginPass(!composed);
         composed = true;
         try {
@@ -44,21 +36,12 @@ public final class Composition {
         }
     }
 
-    public void invalidate(compose.RestartScope scope, Object instance) {
-        invalid = true;
-    }
-
+    // A scope's invalidation: the owner runs recompose() itself, so nothing is queued here.
     public void q(compose.RestartScope scope, Object instance) {
-        invalidate(scope, instance);
     }
 
-    public boolean isInvalid() {
-        return invalid;
-    }
-
-    // Disposes every kept DisposableEffect result and cancels the launched effects.
+    // Disposes every kept DisposableEffect result.
     public void dispose() {
         ((ComposerImpl) composer).disposeEffects();
-        CoroutineScopeKt.cancel(scope, (CancellationException) null);
     }
 }

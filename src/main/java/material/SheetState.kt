@@ -1,8 +1,4 @@
 package material
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
-// The app's bottom-sheet state: whether it is shown and the lines it shows.
-class SheetState(val lines: List<String>) {
-    val visible = MutableStateFlow(false)
-}
+// The app's bottom-sheet state: the lines it shows.
+class SheetState(val lines: List<String>)
