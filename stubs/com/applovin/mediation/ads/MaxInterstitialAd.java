@@ -3,36 +3,15 @@ package com.applovin.mediation.ads;
 
 import android.content.Context;
 
-import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
 
-public class MaxInterstitialAd {
-    private final String adUnitId;
-    private MaxAdListener listener;
-    private MaxAd ad;
-
+public class MaxInterstitialAd extends FullscreenAd {
     public MaxInterstitialAd(String adUnitId, Context context) {
-        this.adUnitId = adUnitId;
+        super(adUnitId, MaxAdFormat.INTERSTITIAL);
     }
 
     public void setListener(MaxAdListener listener) {
         this.listener = listener;
-    }
-
-    public void loadAd() {
-        ad = new MaxAd(adUnitId, MaxAdFormat.INTERSTITIAL);
-        if (listener != null) {
-            listener.onAdLoaded(ad);
-        }
-    }
-
-    public boolean isReady() {
-        return ad != null;
-    }
-
-    public void destroy() {
-        ad = null;
-        listener = null;
     }
 }

@@ -3,18 +3,13 @@ package com.applovin.mediation.ads;
 
 import android.app.Activity;
 
-import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-public class MaxRewardedAd {
-    private final String adUnitId;
-    private MaxRewardedAdListener listener;
-    private MaxAd ad;
-
+public class MaxRewardedAd extends FullscreenAd {
     private MaxRewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId, MaxAdFormat.REWARDED);
     }
 
     public static MaxRewardedAd getInstance(String adUnitId, Activity activity) {
@@ -26,21 +21,5 @@ public class MaxRewardedAd {
     }
 
     public void setRevenueListener(MaxAdRevenueListener listener) {
-    }
-
-    public void loadAd() {
-        ad = new MaxAd(adUnitId, MaxAdFormat.REWARDED);
-        if (listener != null) {
-            listener.onAdLoaded(ad);
-        }
-    }
-
-    public boolean isReady() {
-        return ad != null;
-    }
-
-    public void destroy() {
-        ad = null;
-        listener = null;
     }
 }
