@@ -16,8 +16,6 @@ public class FlurryInitializerTest {
         flurry.setApplication(RuntimeEnvironment.getApplication());
         flurry.setEnabled(true);
         flurry.setStarted(false);
-        // The blank store names and keys make the start-up flag (a boolean) the offline cache's timestamp (a long).
-        prefs.Preferences.open(OfflineCache.prefsName, false).prefs.edit().clear().commit();
         OfflineCache.getInstance().entries.put("", Collections.singletonMap("", "flurry-key")); // the key under its blank path
 
         flurry.startFlurry();

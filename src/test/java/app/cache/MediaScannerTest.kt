@@ -27,7 +27,7 @@ class MediaScannerTest {
         assertTrue(MediaScanner.currentPath.length > 1)
         root.deleteRecursively()
         root.mkdirs()
-        MediaScanner.cacheStore.putTimestamp(MediaScanner.storageKey, 0L)
+        MediaScanner.cacheStore.prefs.edit().clear().commit() // the object outlives each test's app: an earlier scan's time
     }
 
     // "All files access" (SDK 30+) is the MANAGE_EXTERNAL_STORAGE app-op of this package

@@ -46,7 +46,6 @@ public class OfflineCacheRefreshTest {
     @Test
     public void refreshWaitsTwoHoursThenDownloadJobFetchesConfigUrlAndCompletes() throws Exception {
         storage.CacheStore times = Preferences.open(OfflineCache.prefsName, false);
-        times.prefs.edit().clear().commit(); // blank names: the start-up flag shares this entry
         OfflineCache cache = new OfflineCache(Strings.decode("", ""));
         assertNull(cache.downloadJob); // no URL in the (unreadable) bundled config
         LinkedHashMap<String, Object> inner = new LinkedHashMap<>();

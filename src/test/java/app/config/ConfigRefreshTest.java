@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.AppState;
 import com.sun.net.httpserver.HttpServer;
-import prefs.Prefs;
-import storage.CacheStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,8 +47,6 @@ public class ConfigRefreshTest {
 
     @Test
     public void refreshDownloadsToTempFileHandsItToInstallAndWaitsOnInstallFetchTime() throws Exception {
-        CacheStore fetchTimes = Prefs.viewFor(CacheStore.DEFAULT, ConfigLoader.prefsName);
-        fetchTimes.prefs.edit().clear().commit(); // blank names: the start-up flag shares this entry
         new File(ConfigLoader.tempPath).getParentFile().mkdirs(); // static paths may come from an earlier test's data dir
         ConfigLoader.apiKey = "http://127.0.0.1:" + server.getAddress().getPort() + "/config";
 

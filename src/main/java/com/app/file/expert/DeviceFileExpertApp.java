@@ -39,10 +39,6 @@ public class DeviceFileExpertApp extends Application implements ThrottleListener
         MaxAppnextAdapter.initializeSDK(this);
         FlurryInitializer.INSTANCE.setApplication(this);
         FlurryInitializer.INSTANCE.setEnabled(true);
-        try {
-            FlurryInitializer.INSTANCE.startFlurry();
-        } catch (ClassCastException blankKeys) {
-            // The hidden (blank) store names and keys make the config's long timestamp and the startup flag's boolean one entry.
-        }
+        FlurryInitializer.INSTANCE.startFlurry();
     }
 }

@@ -73,11 +73,7 @@ public class MainActivity extends Activity {
     protected void onResume() {
         super.onResume();
         if (StoragePermissions.hasStoragePermission(this)) {
-            try {
-                MediaScanner.INSTANCE.startScan();
-            } catch (ClassCastException blankKeys) {
-                // The hidden (blank) store names and keys make the scan's long timestamp and the startup flag's boolean one entry.
-            }
+            MediaScanner.INSTANCE.startScan();
         }
         if (composition == null) {
             compose();
