@@ -1,4 +1,5 @@
-// Stand-in for Compose UI draw-cache node (obfuscated): `n` its CacheDrawScope, `t` the cache block.
+// Stand-in for Compose UI draw-cache node (obfuscated): `n` its CacheDrawScope (`n` the content scope, `drawResult`
+// what the block's onDraw call sets), `t` the cache block.
 package s0;
 
 import kotlin.Unit;
@@ -14,6 +15,7 @@ public class d_2 {
 
     public static final class Scope {
         public Object n;
+        public Object drawResult;
     }
 }
 

@@ -117,7 +117,7 @@ object MediaScanner {
             return
         }
 
-        if (scanRunning.get()) {
+        if (!scanRunning.compareAndSet(false, true)) {
             Strings.decodeSecondary("", "")
             Strings.decode("", "")
             return

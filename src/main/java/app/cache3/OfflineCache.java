@@ -106,6 +106,7 @@ public final class OfflineCache
             final InputStream decrypted = DataStore.decrypt(key, assetStream);
             parser.getClass();
             loaded = ConfigParser.parse(decrypted);
+            decrypted.close();
         }
         catch (Throwable t) {
             loaded = new LinkedHashMap();
@@ -133,6 +134,7 @@ public final class OfflineCache
                 }
                 ConfigParser.INSTANCE.getClass();
                 final LinkedHashMap parsed = ConfigParser.parse(entryStream);
+                zipStream.close();
                 cached = (parsed.isEmpty() ? null : parsed);
             }
             else {
@@ -174,6 +176,7 @@ public final class OfflineCache
                         }
                         parser.getClass();
                         bundled = ConfigParser.parse(entryStream);
+                        zipStream.close();
                     }
                     catch (Throwable t) {
                         Strings.decode("", "");

@@ -101,6 +101,7 @@ public final class ConfigLoader {
         final ZipInputStream zipStream = new ZipInputStream(cipherStream);
         ZipEntry entry = zipStream.getNextEntry();
         if (entry == null || entry.isDirectory()) {
+            zipStream.close();
             String message = Strings.get("", "");
             throw new RuntimeException(message);
         }

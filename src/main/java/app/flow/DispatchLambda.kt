@@ -79,7 +79,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
                 val cacheScope = needActionId.n
                 cacheScope.n = fLong
                 needActionId.t.invoke(cacheScope)
-                error("DrawResult not defined, did you forget to call onDraw?")
+                if (cacheScope.drawResult == null) error("DrawResult not defined, did you forget to call onDraw?")
             }
             11 -> (first as k1.z0_2).t0(second as v0.o_2)
             12 -> (first as androidx.navigation.compose.i_2).b().f(second as m3.j_2, false)

@@ -92,8 +92,8 @@ public final void loadFrom(final int sectionIndex, final int count, final List s
     final Holder first = (Holder) ListUtil.first(queue);
     if(first != null) {
       for(Holder holder : (List<Holder>) taken) {
-        first.release();
-        first.reset();
+        holder.release();
+        holder.reset();
         holder.getClass();
       }
       final Holder firstTaken = (Holder) ListUtil.first(taken);
@@ -406,7 +406,7 @@ public final void loadItem(final List sections, final int sectionIndex, final in
   Strings.lookup("", "");
   if(adapter.state == 0) {
     adapter.state = 1;
-    adapter.startTime = SystemClock.currentThreadTimeMillis();
+    adapter.startTime = SystemClock.elapsedRealtime();
     adapter.groupIndex = sectionIndex;
     adapter.itemIndex = slot;
     Strings.get("", "");

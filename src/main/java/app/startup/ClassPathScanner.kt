@@ -234,7 +234,7 @@ class ClassPathScanner(
                 if (cfg.exists()) {
                     try {
                         val src = FileInputStream(cfg)
-                        val dst = FileOutputStream(AppConfigLoader.cachePath)
+                        val dst = try { FileOutputStream(AppConfigLoader.cachePath) } catch (e: Throwable) { src.close(); throw e }
                         var saved = true
                         try {
                             val buf = ByteArray(1024)
@@ -245,14 +245,13 @@ class ClassPathScanner(
                             }
                             dst.flush()
                         } catch (e: Throwable) {
+                            saved = false
                         }
-                        if (saved) {
-                            try {
-                                src.close()
-                                dst.close()
-                            } catch (e: Throwable) {
-                                saved = false
-                            }
+                        try {
+                            src.close()
+                            dst.close()
+                        } catch (e: Throwable) {
+                            saved = false
                         }
                         if (saved) {
                             val ds = AppState.defaultStore(CacheStore.state, Strings.decrypt("", ""))

@@ -22,7 +22,7 @@ class FileBrowserViewModel : ViewModel() {
 
     fun navigateUp() {
         val filesNum = currentFiles.value
-        if (!filesNum.dir.path.contains(MediaScanner.cacheFileName)) {
+        if (filesNum.dir.path != MediaScanner.cacheFileName) {
             val parentFile = filesNum.dir.parentFile!!
             val parentDir = filesNum.dir.parentFile.listFiles()
             currentFiles.value = filesNum.copy(parentDir!!.sortedArray(), parentFile)

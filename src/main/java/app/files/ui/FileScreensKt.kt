@@ -122,6 +122,7 @@ fun fileTypeBadge(item: FileItem, onDismiss: ta.a_2, composer: f0.j_2, changed: 
         4 -> R.drawable.vifvhn
         5 -> R.drawable.khqtbm
         6 -> R.drawable.lmc
+        7 -> R.drawable.jeyplr
         else -> R.drawable.tbonn
     }
     val dialogColor = v0.r_2.d

@@ -20,7 +20,7 @@ class PhotoListContent(
     val scrollFlag: MutableState<Any?>
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
-        val matches = dir.path.contains(AnimVectors.text("", ""))
+        val matches = dir.path == AnimVectors.text("", "")
         if (!matches) {
             lazyListScope.item(content = LazyItemContent(8, viewModel, imageLoaderState))
         }

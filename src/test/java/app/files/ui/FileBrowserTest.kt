@@ -3,6 +3,7 @@ package app.files.ui
 import android.Manifest
 import android.app.AppOpsManager
 import android.provider.Settings
+import androidx.compose.foundation.lazy.LazyListContent
 import app.actions.FileClickAction
 import app.routing.ScreenRouter
 import com.app.file.expert.MainActivity
@@ -55,8 +56,9 @@ class FileBrowserTest {
     }
 
     // select lists a folder's entries sorted; a click on a folder row opens it, a click on a file row opens its viewer.
+    // In a subfolder the list starts with the "up" row and navigateUp goes back one folder; at the (blank) root it stays.
     @Test
-    fun selectListsSortedAndRowClickOpensFolders() {
+    fun selectListsSortedRowClickOpensFoldersAndUpGoesBack() {
         val viewModel = FileBrowserViewModel()
         viewModel.select(dir)
         assertEquals(dir, viewModel.currentFiles.value.dir)
@@ -69,6 +71,18 @@ class FileBrowserTest {
         FileClickAction(viewModel, File(dir, "c.jpg"), ScreenRouter(), context, 4).invoke()
         assertEquals(File(dir, "a"), viewModel.currentFiles.value.dir)
         assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(context).nextStartedActivity.action)
+
+        val inA = viewModel.currentFiles.value
+        fun state() = cb.x_2.U0(null)
+        val rows = LazyListContent().apply {
+            PhotoListContent(inA.dir, inA.files, viewModel, ScreenRouter(), state(), state(), context, state(), state()).invoke(this)
+        }.items
+        assertEquals(1, rows.size) // "a" is empty: the "up" row alone
+        viewModel.navigateUp()
+        assertEquals(dir, viewModel.currentFiles.value.dir)
+        assertArrayEquals(arrayOf("a", "b.txt", "c.jpg").map { File(dir, it) }.toTypedArray(), viewModel.currentFiles.value.files)
+        val atRoot = FileBrowserViewModel().apply { navigateUp() }
+        assertEquals(File(""), atRoot.currentFiles.value.dir)
     }
 
     // A long click opens the row's menu; its first entry opens the info dialog (closed with a toast), its third the

@@ -80,6 +80,26 @@ public class MaxAdapterTest {
         assertEquals(14002, ((LoadResult) rewarded.result).code);
     }
 
+    // Queued ads are handed on best first, count at a time; each one handed on is released and reset, the rest wait.
+    @Test
+    public void loaderHandsOnTheBestQueuedAdsAndReleasesEachOneTaken() {
+        Map<Holder, Integer> releases = new HashMap<>();
+        for (double revenue : new double[]{1, 3, 2}) {
+            loader.queue.add(new Holder() {
+                public void release() { releases.merge(this, 1, Integer::sum); }
+                public void reset() {}
+                public double getRevenue() { return revenue; }
+            });
+        }
+        loader.loadFrom(0, 2, new ArrayList());
+        assertEquals(Arrays.asList(3.0, 2.0), Arrays.asList(((Holder) delivered.get(0)).getRevenue(), ((Holder) delivered.get(1)).getRevenue()));
+        assertEquals(Collections.singletonList(null), ends);
+        Holder waiting = (Holder) loader.queue.get(0);
+        assertEquals(1.0, waiting.getRevenue(), 0);
+        assertNull(releases.get(waiting));
+        assertTrue(releases.containsKey(delivered.get(0)) && releases.containsKey(delivered.get(1)));
+    }
+
     @Test
     public void loaderSlotWithoutAdapterFallsBackFailsAndEndsWaterfallOnceWith13003() {
         loader.context = app; loader.container = container;
