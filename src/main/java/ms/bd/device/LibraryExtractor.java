@@ -73,8 +73,6 @@ public class LibraryExtractor implements NativeLibraries.Installer {
                 String abi = matcher.group(1);
                 result.add(abi);
             }
-        }
-        if (entry != null) {
             try {
                 entry.close();
             } catch (IOException ignored) {

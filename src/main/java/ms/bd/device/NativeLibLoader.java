@@ -5,6 +5,7 @@ import android.os.Build;
 import android.util.Log;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
@@ -83,7 +84,7 @@ public class NativeLibLoader {
         return context.getDir(Strings.get("", ""), Context.MODE_PRIVATE);
     }
 
-    protected final Set<String> loadedLibraries = new HashSet<>();
+    protected final Set<String> loadedLibraries = Collections.synchronizedSet(new HashSet<>());
     protected final NativeLibs.LibraryNamer namer;
     protected final NativeLibs.Installer installer;
 

@@ -7,6 +7,9 @@ import codec.StringCodec;
 
 import java.io.Closeable;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public final class ProviderInstaller {
 
@@ -36,17 +39,25 @@ public final class ProviderInstaller {
         return copyAssetDirRecursive(ctx, assetToken, localToken);
     }
 
-    // Creates the local directory tree mirroring the asset directory; an empty listing yields false
+    // Copies the asset directory tree to the local directory; a file (an empty listing) is copied, a failed child yields false
     private static boolean copyAssetDirRecursive(Context ctx, String assetSub, String localDir) {
         try {
             AssetManager am = ctx.getAssets();
             String[] entries = am.list(assetSub);
             if (entries.length <= 0) {
-                AndroidUtils.closeQuietly((Closeable) null);
-                AndroidUtils.closeQuietly((Closeable) null);
+                InputStream in = null;
+                OutputStream out = null;
+                try {
+                    in = am.open(assetSub);
+                    out = new FileOutputStream(localDir);
+                    AndroidUtils.copyStream(in, out);
+                } finally {
+                    AndroidUtils.closeQuietly((Closeable) in);
+                    AndroidUtils.closeQuietly((Closeable) out);
+                }
                 String tag = (String) StringManager.decode(16777217, 0, 0L, StringCodec.decode("", ""),
                         new byte[]{});
-                return false;
+                return true;
             }
             new File(localDir).mkdirs();
             for (String entry : entries) {
@@ -54,7 +65,9 @@ public final class ProviderInstaller {
                         StringCodec.decode("", ""), new byte[]{}) + entry;
                 String childLocal = localDir + (String) StringManager.decode(16777217, 0, 0L,
                         StringCodec.decode("", ""), new byte[]{}) + entry;
-                copyAssetDirRecursive(ctx, childAsset, childLocal);
+                if (!copyAssetDirRecursive(ctx, childAsset, childLocal)) {
+                    return false;
+                }
             }
             return true;
         } catch (Exception e) {

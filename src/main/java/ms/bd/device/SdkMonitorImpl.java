@@ -74,8 +74,9 @@ public final class SdkMonitorImpl extends MonitorBase {
             SDKMonitorUtils.setConfigUrl(sdkAppId, configUrlList);
             SDKMonitorUtils.setDefaultReportUrl(sdkAppId, reqUrlList);
         } catch (JSONException e) {
-            // Missing keys: go on with whatever values were read so far
+            // Missing keys: the monitor is not set up
             NativeBridge.call(16777217, 0, 0L, Strings.get("", ""), new byte[]{});
+            return false;
         }
         params.remove((String) NativeBridge.call(16777217, 0, 0L, Strings.get("", ""), new byte[]{}));
         params.remove((String) NativeBridge.call(16777217, 0, 0L, Strings.get("", ""), new byte[]{}));

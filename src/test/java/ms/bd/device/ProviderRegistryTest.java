@@ -1,11 +1,18 @@
 package ms.bd.device;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +35,19 @@ public class ProviderRegistryTest {
         assertEquals("3.1.4", ProviderRegistry.dispatch(0x00010001, 0, 0L, null, null));
         assertEquals("314", ProviderRegistry.dispatch(0x00010002, 0, 0L, null, null));
         assertEquals(app.getFilesDir().getAbsolutePath(), ProviderRegistry.dispatch(0x00010003, 0, 0L, null, null));
+    }
+
+    // An asset file is copied whole; a missing asset copies nothing and fails.
+    @Test
+    public void assetCopyCopiesAFileAndFailsForAMissingOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String asset = "images/android-logo-mask.png"; // the framework's own asset
+        File target = new File(app.getFilesDir(), "copy.png");
+        assertTrue(ProviderInstaller.copyAssetDir(app, asset, target.getPath()));
+        try (InputStream in = app.getAssets().open(asset)) {
+            assertArrayEquals(in.readAllBytes(), Files.readAllBytes(target.toPath()));
+        }
+        assertFalse(ProviderInstaller.copyAssetDir(app, "no/such/asset", new File(app.getFilesDir(), "none").getPath()));
     }
 
     @Test
