@@ -112,7 +112,7 @@ class SwitchedLambda(
                 val sign = if ((first as s.e_2).v) 1.0f else -1.0f
                 val scrollValue = sign * delta
                 val consumedScrollValue = (second as a1_2).a(scrollValue) * sign
-                if (consumedScrollValue < delta) {
+                if (Math.abs(consumedScrollValue) < Math.abs(delta)) {
                     val job = third as x0_2
                     val message =
                         "Scroll animation cancelled because scroll was not consumed ($consumedScrollValue < $delta)"

@@ -11,10 +11,11 @@ class InstallReferrerTask(
     override fun invoke() {
         try {
             InstallReferrerReader.read(retryCount, client, onResult)
-            client.endConnection()
         } catch (e: Throwable) {
             StringTable.lookup("", "")
             e.toString()
+        } finally {
+            client.endConnection()
         }
     }
 }
