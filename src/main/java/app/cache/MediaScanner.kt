@@ -126,7 +126,6 @@ object MediaScanner {
         Strings.decodeSecondary("", "")
         Strings.decode("", "")
 
-        scanRunning.set(true)
         val vectorRef = Ref.ObjectRef<Vector<FileItem>>()
         vectorRef.element = Vector()
         val scanListener = FileCollector(vectorRef)
