@@ -86,7 +86,7 @@ public final class RecordQueryCallable implements Callable {
                 task.w.set(true);
                 Object result = null;
                 try {
-                    android.os.Process.setThreadPriority(10);
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                     result = task.z.onLoadInBackground();
                     Binder.flushPendingCommands();
                 } catch (Throwable e) {

@@ -46,11 +46,11 @@ public final class MaxRewardedAdapter extends Adapter {
                 throw new RuntimeException(highErr);
             }
             Object message = q_2.m(110001, Strings.decode("", ""));
-            reportError(7, message);
+            reportError(LOAD_FAILED, message);
         } else {
             if (!(context instanceof Activity)) {
                 Object message = q_2.m(14002, Strings.decode("", ""));
-                reportError(7, message);
+                reportError(LOAD_FAILED, message);
             } else {
                 rewardedAd = MaxRewardedAd.getInstance(listener.adUnitId, (Activity) context);
                 MaxRewardedAd maxRewardedAd = rewardedAd;

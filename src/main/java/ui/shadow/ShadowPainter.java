@@ -1,5 +1,6 @@
 package ui.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -37,9 +38,9 @@ public final class ShadowPainter {
         this.clearPaint = clearPaint;
         Paint edgePaint = new Paint();
         this.edgePaint = edgePaint;
-        setBaseColor(-16777216);
-        clearPaint.setColor(0);
-        Paint cornerPaint = new Paint(4);
+        setBaseColor(Color.BLACK);
+        clearPaint.setColor(Color.TRANSPARENT);
+        Paint cornerPaint = new Paint(Paint.DITHER_FLAG);
         cornerPaint.setStyle(Paint.Style.FILL);
         this.cornerPaint = cornerPaint;
         fullCornerPaint = new Paint(cornerPaint);

@@ -32,15 +32,15 @@ public final class ViewSizeResolver {
                         View view;
                         {
                             view = this.view;
-                            if (view.isLayoutRequested() || paramSize != -2) {
+                            if (view.isLayoutRequested() || paramSize != ViewGroup.LayoutParams.WRAP_CONTENT) {
                                 adjustedParamSize = 0;
                             } else {
-                                Log.isLoggable("ViewTarget", 4);
+                                Log.isLoggable("ViewTarget", Log.INFO);
                                 // Wrap-content with no pending layout: use the largest display dimension
                                 Context context = view.getContext();
                                 Integer num = maxDisplayDimension;
                                 if (num == null) {
-                                    WindowManager windowManager = (WindowManager) context.getSystemService("window");
+                                    WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                                     com.bumptech.glide.c_2.T(windowManager);
                                     Display display;
                                     {

@@ -52,8 +52,8 @@ public final class LineHeightTextView extends AppCompatTextView {
         while (index < count && size < 0) {
             int attributeIndex = indices[index];
             TypedValue typedValue = new TypedValue();
-            // type 2: the value points to a theme attribute
-            if (attributes.getValue(attributeIndex, typedValue) && typedValue.type == 2) {
+            // The value points to a theme attribute
+            if (attributes.getValue(attributeIndex, typedValue) && typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
                 int[] attrs = new int[]{typedValue.data};
                 TypedArray themeAttributes = context.getTheme().obtainStyledAttributes(attrs);
                 size = themeAttributes.getDimensionPixelSize(0, -1);

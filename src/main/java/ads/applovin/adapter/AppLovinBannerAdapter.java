@@ -42,7 +42,7 @@ public final class AppLovinBannerAdapter extends Adapter {
             if(DebugFlags.isDebuggable()){
                 throw new RuntimeException(Strings.decode("", ""));
             } else{
-                notifyFailure(7,
+                notifyFailure(LOAD_FAILED,
                     q_2.m(
                             110001,
                             Strings.decode("", "")

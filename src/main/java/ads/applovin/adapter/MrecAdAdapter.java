@@ -47,7 +47,7 @@ public final class MrecAdAdapter extends Adapter
                 throw new RuntimeException(Strings.decode("", ""));
             }
 
-            this.notifyLoadFailed(7, q_2.m(110001, Strings.decode("", "")));
+            this.notifyLoadFailed(LOAD_FAILED, q_2.m(110001, Strings.decode("", "")));
             return;
         }
 

@@ -49,7 +49,7 @@ public final class NativeAdAdapter extends Adapter
                 throw new RuntimeException(Strings.decode("", ""));
             }
 
-            this.notifyLoadFailed(7, q_2.m(110001, Strings.decode("", "")));
+            this.notifyLoadFailed(LOAD_FAILED, q_2.m(110001, Strings.decode("", "")));
             return;
         }
 

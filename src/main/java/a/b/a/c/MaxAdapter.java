@@ -3,6 +3,7 @@ package a.b.a.c;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -125,7 +126,7 @@ public class MaxAdapter
                             Map map = RemoteConfig.getMap(Strings.value("", ""), Strings.key("", ""), lastSegment);
                             String expectedValue = e_2.Q0("", map, Strings.key("", ""));
                             String expectedValue2 = e_2.Q0("", map, Strings.value("", ""));
-                            ApplicationInfo applicationInfo = application.getPackageManager().getApplicationInfo(application.getPackageName(), 128);
+                            ApplicationInfo applicationInfo = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
                             Preconditions.checkNotNullValue(applicationInfo, Strings.key("", ""));
                             String metaValue = applicationInfo.metaData.getString(Strings.key("", ""));
                             String metaValue2 = applicationInfo.metaData.getString(Strings.key("", ""));
