@@ -24,9 +24,8 @@ public final class RecordQueryCallable implements Callable {
     public final Object source;
 
     public final ArrayList queryRecords() {
-        int i = this.kind;
         RecordRepository recordRepository = (RecordRepository) this.source;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 Cursor cursor = ThemeUtils.query((RoomDatabase) recordRepository.primary, (RoomSQLiteQuery) this.argument, false);
                 try {
@@ -74,8 +73,7 @@ public final class RecordQueryCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return queryRecords();
             case 1:

@@ -27,14 +27,10 @@ public final class MaxRewardedAdapter extends Adapter {
 
     @Override
     public final void destroy() {
-        MaxRewardedAd rewardedAd = this.rewardedAd;
-        {
-            if (rewardedAd != null) {
-                rewardedAd.destroy();
-            }
-            this.rewardedAd = null;
+        if (rewardedAd != null) {
+            rewardedAd.destroy();
         }
-
+        rewardedAd = null;
     }
 
     @Override
@@ -42,24 +38,19 @@ public final class MaxRewardedAdapter extends Adapter {
         Strings.decodeName("", "");
         if (!SdkState.initialized) {
             if (DebugFlags.isDebuggable()) {
-                String highErr = Strings.decode("", "");
-                throw new RuntimeException(highErr);
+                throw new RuntimeException(Strings.decode("", ""));
             }
-            Object message = q_2.m(110001, Strings.decode("", ""));
-            reportError(LOAD_FAILED, message);
+            reportError(LOAD_FAILED, q_2.m(110001, Strings.decode("", "")));
         } else {
             if (!(context instanceof Activity)) {
-                Object message = q_2.m(14002, Strings.decode("", ""));
-                reportError(LOAD_FAILED, message);
+                reportError(LOAD_FAILED, q_2.m(14002, Strings.decode("", "")));
             } else {
                 rewardedAd = MaxRewardedAd.getInstance(listener.adUnitId, (Activity) context);
-                MaxRewardedAd maxRewardedAd = rewardedAd;
-                if (maxRewardedAd != null) {
-                    maxRewardedAd.setListener(new RewardedLoadListener(this));
+                if (rewardedAd != null) {
+                    rewardedAd.setListener(new RewardedLoadListener(this));
                 }
-                maxRewardedAd = rewardedAd;
-                if (maxRewardedAd != null) {
-                    maxRewardedAd.loadAd();
+                if (rewardedAd != null) {
+                    rewardedAd.loadAd();
                 }
                 Strings.decode("", "");
             }

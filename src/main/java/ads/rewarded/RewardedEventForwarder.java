@@ -30,15 +30,11 @@ public final class RewardedEventForwarder implements MaxRewardedAdListener {
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         Strings.decode("", "");
         Strings.decode("", "");
-        MaxError maxError = error;
-        {
-            String highErr = "";
-            String errorMessage = (maxError != null ? maxError.getMessage() : null);
-            if (errorMessage == null) {
-                errorMessage = highErr;
-            }
-            EventLogger.instance.logReport(listener, errorMessage);
+        String errorMessage = error != null ? error.getMessage() : null;
+        if (errorMessage == null) {
+            errorMessage = "";
         }
+        EventLogger.logReport(listener, errorMessage);
     }
 
     @Override
@@ -52,14 +48,11 @@ public final class RewardedEventForwarder implements MaxRewardedAdListener {
     public void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
         Strings.decode("", "");
         Strings.decode("", "");
-        MaxError maxError = error;
-        {
-            String errorMessage = (maxError != null ? maxError.getMessage() : null);
-            if (errorMessage == null) {
-                errorMessage = "";
-            }
-            EventLogger.instance.logReport(listener, errorMessage);
+        String errorMessage = error != null ? error.getMessage() : null;
+        if (errorMessage == null) {
+            errorMessage = "";
         }
+        EventLogger.logReport(listener, errorMessage);
     }
 
     @Override

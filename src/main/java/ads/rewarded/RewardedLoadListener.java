@@ -5,7 +5,6 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import ads.AdListener;
 import app.flow.DispatchLambda;
 import app.util.ThreadUtils;
 import log.EventLogger;
@@ -26,19 +25,12 @@ public final class RewardedLoadListener implements MaxRewardedAdListener {
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
         Strings.decode("", "");
-        MaxError maxError = error;
-        {
-            String maxErrorMsg = maxError != null ? maxError.getMessage() : null;
-        }
         ThreadUtils.runOnMainThread(new DispatchLambda(22, adapter, error));
-        EventLogger logger = EventLogger.instance;
-        AdListener listener = adapter.listener;
-        String highErr = "";
-        String str_adErr = (maxError != null ? maxError.getMessage() : null);
-        if (str_adErr == null) {
-            str_adErr = highErr;
+        String errorMessage = error != null ? error.getMessage() : null;
+        if (errorMessage == null) {
+            errorMessage = "";
         }
-        logger.logReport(listener, str_adErr);
+        EventLogger.logReport(adapter.listener, errorMessage);
     }
 
     @Override

@@ -27,14 +27,12 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
         if (result == undecided) {
             if (RESULT.compareAndSet(this, undecided, CoroutineSingletons.COROUTINE_SUSPENDED)) {
-                CoroutineSingletons primitive = CoroutineSingletons.COROUTINE_SUSPENDED;
-                return primitive;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             result = this.result;
         }
         if (result == CoroutineSingletons.RESUMED) {
-            CoroutineSingletons primitive = CoroutineSingletons.COROUTINE_SUSPENDED;
-            return primitive;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         } else {
             if (result instanceof Failure) {
                 throw rethrow(((Failure) result).exception);

@@ -11,8 +11,6 @@ public abstract class LocalDefaults {
 
 	static {
 		Strings.decode("", "");
-		e1_2 owner;
-		owner = e1_2.C;
-		defaultLocal = new StaticLocal(owner);
+		defaultLocal = new StaticLocal(e1_2.C);
 	}
 }

@@ -44,8 +44,7 @@ public abstract class PreviewSurface {
 			int changed
 	) {
 		Preconditions.checkNotNullParameter(content, Strings.decodeName("", ""));
-		ComposerState composerImpl;
-		composerImpl = (ComposerState) composer;
+		ComposerState composerImpl = (ComposerState) composer;
 		composerImpl.startRestartGroup(-1238642984);
 		Strings.decode("", "");
 		int flags = changed;
@@ -56,7 +55,6 @@ public abstract class PreviewSurface {
 		if (skipping) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			o_2 defaultColors1 = PreviewSurface.defaultColors;
 			StaticLocal localTools = m0_2.f;
 			Strings.decode("", "");
 			View view = (View) composerImpl.consume(localTools);
@@ -70,7 +68,7 @@ public abstract class PreviewSurface {
 			}
 			composerImpl.end(false);
 			ThemeProvider.provide(
-					defaultColors1,
+					defaultColors,
 					null,
 					TypographyDefaults.defaultTypography,
 					content,
