@@ -39,18 +39,17 @@ public abstract class ConstraintController {
                 }
             }
         } else {
-            ConstraintTracker constraintTracker2 = this.tracker;
-            synchronized (constraintTracker2.lock) {
-                if (constraintTracker2.listeners.add(this)) {
-                    if (constraintTracker2.listeners.size() == 1) {
-                        constraintTracker2.currentState = constraintTracker2.getInitialState();
+            ConstraintTracker constraintTracker = this.tracker;
+            synchronized (constraintTracker.lock) {
+                if (constraintTracker.listeners.add(this)) {
+                    if (constraintTracker.listeners.size() == 1) {
+                        constraintTracker.currentState = constraintTracker.getInitialState();
                         Logger logger = Logger.get();
-                        String tag = ConstraintTracker.TAG;
-                        String.format("%s: initial state = %s", constraintTracker2.getClass().getSimpleName(), constraintTracker2.currentState);
+                        String.format("%s: initial state = %s", constraintTracker.getClass().getSimpleName(), constraintTracker.currentState);
                         logger.n();
-                        constraintTracker2.startTracking();
+                        constraintTracker.startTracking();
                     }
-                    this.currentState = constraintTracker2.currentState;
+                    this.currentState = constraintTracker.currentState;
                     updateCallback(this.listener, this.currentState);
                 }
             }
@@ -58,35 +57,32 @@ public abstract class ConstraintController {
         updateCallback(this.listener, this.currentState);
     }
 
-    public final void updateCallback(ConstraintListener constraintListener, Object obj) {
+    public final void updateCallback(ConstraintListener constraintListener, Object state) {
         if (!this.workSpecIds.isEmpty() && constraintListener != null) {
-            if (obj != null && !matchesState(obj)) {
-                ArrayList arrayList = this.workSpecIds;
+            if (state != null && !matchesState(state)) {
                 NetworkCallbackTracker networkCallbackTracker = (NetworkCallbackTracker) constraintListener;
                 synchronized (networkCallbackTracker.lock) {
-                    ArrayList arrayList2 = new ArrayList();
-                    for (String str : (ArrayList<String>) arrayList) {
-                        if (networkCallbackTracker.areAllConstraintsMet(str)) {
+                    ArrayList metIds = new ArrayList();
+                    for (String workSpecId : (ArrayList<String>) this.workSpecIds) {
+                        if (networkCallbackTracker.areAllConstraintsMet(workSpecId)) {
                             Logger logger = Logger.get();
-                            String tag = NetworkCallbackTracker.TAG;
-                            String.format("Constraints met for %s", str);
+                            String.format("Constraints met for %s", workSpecId);
                             logger.n();
-                            arrayList2.add(str);
+                            metIds.add(workSpecId);
                         }
                     }
                     ConstraintCallback callback = networkCallbackTracker.callback;
                     if (callback != null) {
-                        callback.onAllConstraintsMet(arrayList2);
+                        callback.onAllConstraintsMet(metIds);
                     }
                 }
                 return;
             }
-            ArrayList arrayList3 = this.workSpecIds;
-            NetworkCallbackTracker networkCallbackTracker2 = (NetworkCallbackTracker) constraintListener;
-            synchronized (networkCallbackTracker2.lock) {
-                ConstraintCallback callback2 = networkCallbackTracker2.callback;
-                if (callback2 != null) {
-                    callback2.onAllConstraintsNotMet(arrayList3);
+            NetworkCallbackTracker networkCallbackTracker = (NetworkCallbackTracker) constraintListener;
+            synchronized (networkCallbackTracker.lock) {
+                ConstraintCallback callback = networkCallbackTracker.callback;
+                if (callback != null) {
+                    callback.onAllConstraintsNotMet(this.workSpecIds);
                 }
             }
         }

@@ -23,23 +23,23 @@ public final class SwitchingConstraintController extends ConstraintController {
     // Selects which constraint this controller checks (0 to 4).
     public final int constraintType;
 
-    public SwitchingConstraintController(Context context, TaskExecutor taskExecutor, int i) {
-        super(selectTracker(context, taskExecutor, i));
-        this.constraintType = i;
+    public SwitchingConstraintController(Context context, TaskExecutor taskExecutor, int constraintType) {
+        super(selectTracker(context, taskExecutor, constraintType));
+        this.constraintType = constraintType;
     }
 
     // Picks the tracker that reports the state for the given constraint type.
-    private static ConstraintTracker selectTracker(Context context, TaskExecutor taskExecutor, int i) {
-        if (i == 1) {
+    private static ConstraintTracker selectTracker(Context context, TaskExecutor taskExecutor, int constraintType) {
+        if (constraintType == 1) {
             return ((BatteryNotLowTracker) ServiceLocator.getInstance(context, taskExecutor).batteryNotLowTracker);
         }
-        if (i == 2) {
+        if (constraintType == 2) {
             return ((ConstraintsHolder) ServiceLocator.getInstance(context, taskExecutor).networkStateTracker);
         }
-        if (i == 3) {
+        if (constraintType == 3) {
             return ((ConstraintsHolder) ServiceLocator.getInstance(context, taskExecutor).networkStateTracker);
         }
-        if (i == 4) {
+        if (constraintType == 4) {
             return ((StorageNotLowTracker) ServiceLocator.getInstance(context, taskExecutor).storageNotLowTracker);
         }
         return ((BatteryChargingTracker) ServiceLocator.getInstance(context, taskExecutor).batteryChargingTracker);

@@ -12,7 +12,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new b_2[i];
+    public final Object[] newArray(int size) {
+        return new b_2[size];
     }
 }

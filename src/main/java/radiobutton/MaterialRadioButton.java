@@ -23,27 +23,26 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
 
     public MaterialRadioButton(Context context, AttributeSet attributeSet) {
         super(ContextFactory.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.toijc), attributeSet);
-        Context context2 = getContext();
-        TypedArray obtainStyledAttributes = com.bumptech.glide.d_2.c0(context2, attributeSet, R.styleable.n, R.attr.radioButtonStyle, R.style.toijc);
-        if (obtainStyledAttributes.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, c_2.C0(context2, obtainStyledAttributes, 0));
+        Context themedContext = getContext();
+        TypedArray attributes = com.bumptech.glide.d_2.c0(themedContext, attributeSet, R.styleable.n, R.attr.radioButtonStyle, R.style.toijc);
+        if (attributes.hasValue(0)) {
+            CompoundButtonCompat.setButtonTintList(this, c_2.C0(themedContext, attributes, 0));
         }
-        this.useMaterialThemeColors = obtainStyledAttributes.getBoolean(1, false);
-        obtainStyledAttributes.recycle();
+        this.useMaterialThemeColors = attributes.getBoolean(1, false);
+        attributes.recycle();
     }
 
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.tintList == null) {
-            int A0 = c_2.A0(R.attr.colorControlActivated, this);
-            int A02 = c_2.A0(R.attr.colorOnSurface, this);
-            int A03 = c_2.A0(R.attr.colorSurface, this);
-            int[][] iArr = ENABLED_STATES;
-            int[] iArr2 = new int[iArr.length];
-            iArr2[0] = c_2.c1(1.0f, A03, A0);
-            iArr2[1] = c_2.c1(0.54f, A03, A02);
-            iArr2[2] = c_2.c1(0.38f, A03, A02);
-            iArr2[3] = c_2.c1(0.38f, A03, A02);
-            this.tintList = new ColorStateList(iArr, iArr2);
+            int colorControlActivated = c_2.A0(R.attr.colorControlActivated, this);
+            int colorOnSurface = c_2.A0(R.attr.colorOnSurface, this);
+            int colorSurface = c_2.A0(R.attr.colorSurface, this);
+            int[] colors = new int[ENABLED_STATES.length];
+            colors[0] = c_2.c1(1.0f, colorSurface, colorControlActivated);
+            colors[1] = c_2.c1(0.54f, colorSurface, colorOnSurface);
+            colors[2] = c_2.c1(0.38f, colorSurface, colorOnSurface);
+            colors[3] = c_2.c1(0.38f, colorSurface, colorOnSurface);
+            this.tintList = new ColorStateList(ENABLED_STATES, colors);
         }
         return this.tintList;
     }
@@ -56,9 +55,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         }
     }
 
-    public void setUseMaterialThemeColors(boolean z) {
-        this.useMaterialThemeColors = z;
-        if (z) {
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        if (useMaterialThemeColors) {
             CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
             CompoundButtonCompat.setButtonTintList(this, (ColorStateList) null);

@@ -66,8 +66,8 @@ public final class RecordInsertAdapter extends EntityDeletionOrUpdateAdapter<Fil
         }
     }
 
-    public RecordInsertAdapter(AppDatabase appDatabase, int i) {
+    public RecordInsertAdapter(AppDatabase appDatabase, int kind) {
         super(appDatabase);
-        this.kind = i;
+        this.kind = kind;
     }
 }

@@ -38,11 +38,11 @@ public final class RecordQueryCallable implements Callable {
                     int createdTimeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
                     int accessTimeIndex = e_2.e0(cursor, Strings.decode("", ""));
                     int recordTimeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList records = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new FileItem(cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.getLong(sizeIndex), cursor.getLong(modifiedTimeIndex), cursor.getInt(typeIndex), cursor.getInt(stateIndex), cursor.getLong(createdTimeIndex), cursor.getLong(accessTimeIndex), cursor.getLong(recordTimeIndex)));
+                        records.add(new FileItem(cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.getLong(sizeIndex), cursor.getLong(modifiedTimeIndex), cursor.getInt(typeIndex), cursor.getInt(stateIndex), cursor.getLong(createdTimeIndex), cursor.getLong(accessTimeIndex), cursor.getLong(recordTimeIndex)));
                     }
-                    return arrayList;
+                    return records;
                 } finally {
                     cursor.close();
                 }
@@ -59,11 +59,11 @@ public final class RecordQueryCallable implements Callable {
                     int createdTimeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
                     int accessTimeIndex = e_2.e0(cursor, Strings.decode("", ""));
                     int recordTimeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList records = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new FileItem(cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.getLong(sizeIndex), cursor.getLong(modifiedTimeIndex), cursor.getInt(typeIndex), cursor.getInt(stateIndex), cursor.getLong(createdTimeIndex), cursor.getLong(accessTimeIndex), cursor.getLong(recordTimeIndex)));
+                        records.add(new FileItem(cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.getLong(sizeIndex), cursor.getLong(modifiedTimeIndex), cursor.getInt(typeIndex), cursor.getInt(stateIndex), cursor.getLong(createdTimeIndex), cursor.getLong(accessTimeIndex), cursor.getLong(recordTimeIndex)));
                     }
-                    return arrayList;
+                    return records;
                 } finally {
                     cursor.close();
                 }
@@ -112,8 +112,8 @@ public final class RecordQueryCallable implements Callable {
         }
     }
 
-    public RecordQueryCallable(RecordRepository recordRepository, RoomSQLiteQuery query, int i) {
-        this.kind = i;
+    public RecordQueryCallable(RecordRepository recordRepository, RoomSQLiteQuery query, int kind) {
+        this.kind = kind;
         this.source = recordRepository;
         this.argument = query;
     }

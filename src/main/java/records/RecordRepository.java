@@ -56,8 +56,8 @@ public class RecordRepository {
     public Object quaternary;
 
     // The kind selects which set of fields this instance holds; other kinds leave them empty.
-    public RecordRepository(int i) {
-        switch (i) {
+    public RecordRepository(int kind) {
+        switch (kind) {
             case 2:
                 this.primary = new ObjectPool(256, 0);
                 this.secondary = new ObjectPool(256, 0);
@@ -93,10 +93,10 @@ public class RecordRepository {
         this.quaternary = textView2;
     }
 
-    public RecordRepository(String str, String str2) {
-        File file = new File(str2);
+    public RecordRepository(String url, String path) {
+        File file = new File(path);
         this.quaternary = new AtomicBoolean();
-        this.primary = str;
+        this.primary = url;
         this.secondary = file;
     }
 
@@ -122,16 +122,16 @@ public class RecordRepository {
         }
     }
 
-    public final void onComplete(Exception exc) {
+    public final void onComplete(Exception error) {
         if (((AtomicBoolean) this.quaternary).compareAndSet(true, false)) {
             DownloadCallback callback = (DownloadCallback) this.tertiary;
             if (callback != null) {
                 Strings.decode("", "");
                 Strings.decode("", "");
-                Objects.toString(exc);
+                Objects.toString(error);
                 OfflineCache offlineCache = (OfflineCache) callback.owner;
                 offlineCache.downloadJob = null;
-                if (exc != null) {
+                if (error != null) {
                     try {
                         new File(offlineCache.cachePath).delete();
                     } catch (Throwable ignored) {
@@ -149,10 +149,10 @@ public class RecordRepository {
         }
     }
 
-    public final QueryFlow observeById(int i) {
+    public final QueryFlow observeById(int id) {
         Strings.decode("", "");
         RoomSQLiteQuery query = RoomSQLiteQuery.f(1, Strings.decode("", ""));
-        query.bindLong(1, i);
+        query.bindLong(1, id);
         return ThemeUtils.createFlow((RoomDatabase) this.primary, new String[]{Strings.decodeName("", "")}, new RecordQueryCallable(this, query, 1));
     }
 }

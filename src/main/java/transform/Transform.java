@@ -5,5 +5,5 @@ import options.Options;
 import resource.Resource;
 
 public interface Transform {
-    Resource apply(Resource recyclableBufferedInputStream, Options options);
+    Resource apply(Resource resource, Options options);
 }

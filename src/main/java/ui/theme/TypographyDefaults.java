@@ -22,13 +22,13 @@ public abstract class TypographyDefaults {
 	public static final o0_2 defaultTypography;
 
 	static {
-		SheetContent googleFont = SheetContent.defaultWeight;
-		Preconditions.checkNotNullParameter(googleFont, "weight");
-		FontSettings fontOperations = new FontSettings(new FontSetting[]{});
-		FontEntry[] fontFamilies = new FontEntry[]{
-				new ResourceFontEntry(googleFont, 0, fontOperations, 0),
+		SheetContent weight = SheetContent.defaultWeight;
+		Preconditions.checkNotNullParameter(weight, "weight");
+		FontSettings variationSettings = new FontSettings(new FontSetting[]{});
+		FontEntry[] fonts = new FontEntry[]{
+				new ResourceFontEntry(weight, 0, variationSettings, 0),
 		};
-		defaultFontFamily = new FontFamilyList(ArrayUtils.toList(fontFamilies));
+		defaultFontFamily = new FontFamilyList(ArrayUtils.toList(fonts));
 
 		long fontSize1 = com.bumptech.glide.c_2.K0(24);
 		long fontSize2 = com.bumptech.glide.c_2.K0(22);
