@@ -11,8 +11,8 @@ import java.util.concurrent.TimeUnit;
 public abstract class AsyncExecutor {
     public static final ThreadPoolExecutor executor;
 
-    public static void execute(String event, String... strings) {
-        executor.execute(new LogTask(15, event, strings));
+    public static void execute(String event, String... args) {
+        executor.execute(new LogTask(15, event, args));
     }
 
     static {

@@ -80,26 +80,24 @@ public final class SwitchingConstraintController extends ConstraintController {
 
     @Override
     public final boolean matchesState(Object obj) {
-        int i = this.constraintType;
-        if (i == 0) {
+        if (constraintType == 0) {
             return negate((Boolean) obj);
         }
-        if (i == 1) {
+        if (constraintType == 1) {
             return negate((Boolean) obj);
         }
-        if (i == 2) {
+        if (constraintType == 2) {
             return checkNetworkState((NetworkState) obj);
         }
-        if (i == 3) {
+        if (constraintType == 3) {
             return checkNetworkState((NetworkState) obj);
         }
         return negate((Boolean) obj);
     }
 
     public final boolean checkNetworkState(NetworkState networkState) {
-        int i = this.constraintType;
         boolean z = false;
-        if (i != 2) {
+        if (constraintType != 2) {
             if (!networkState.isConnected || networkState.isMetered) {
                 return true;
             }

@@ -45,14 +45,14 @@ public final class EventLogger {
         }
     }
 
-    public static void logNetworkReport(AdListener listener, String str) {
-        logReport(listener, str);
+    public static void logNetworkReport(AdListener listener, String message) {
+        logReport(listener, message);
     }
 
-    public static void logReport(AdListener listener, String str) {
+    public static void logReport(AdListener listener, String message) {
         Preconditions.checkNotNull(listener, Strings.unscramble("", ""));
         Strings.decode("", "");
-        String[] stringArray = new String[]{Strings.decode("", ""), listener.name, Strings.unscramble("", ""), listener.source, Strings.unscramble("", ""), listener.detail, Strings.unscramble("", ""), str, Strings.unscramble("", ""), AppContextHolder.describe()};
+        String[] stringArray = new String[]{Strings.decode("", ""), listener.name, Strings.unscramble("", ""), listener.source, Strings.unscramble("", ""), listener.detail, Strings.unscramble("", ""), message, Strings.unscramble("", ""), AppContextHolder.describe()};
         logEvent(tag, stringArray);
     }
 }

@@ -8,7 +8,7 @@ class BoxedArgsLambda(
     changed: Int,
     val defaultChanged: Int
 ) : (j_2, Int) -> Unit {
-    override fun invoke(p1: j_2, p2: Int) {
-        com.bumptech.glide.d_2.b(flag, content, p1, changed or 1, defaultChanged)
+    override fun invoke(composer: j_2, force: Int) {
+        com.bumptech.glide.d_2.b(flag, content, composer, changed or 1, defaultChanged)
     }
 }

@@ -77,18 +77,18 @@ public final class CrossfadePainter extends PainterBase {
         long startSize = startPainter != null ? startPainter.intrinsicSize() : Sizes.ZERO;
         long endSize = endPainter != null ? endPainter.intrinsicSize() : Sizes.ZERO;
 
-        boolean startEmpty = startSize != Sizes.UNSPECIFIED;
-        boolean endEmpty = endSize != Sizes.UNSPECIFIED;
+        boolean startSpecified = startSize != Sizes.UNSPECIFIED;
+        boolean endSpecified = endSize != Sizes.UNSPECIFIED;
 
-        if (startEmpty && endEmpty) {
+        if (startSpecified && endSpecified) {
             return com.bumptech.glide.c_2.z(
                     Math.max(Sizes.width(startSize), Sizes.width(endSize)),
                     Math.max(Sizes.height(startSize), Sizes.height(endSize))
             );
         }
         if (useFallbackSize) {
-            if (startEmpty) return startSize;
-            if (endEmpty) return endSize;
+            if (startSpecified) return startSize;
+            if (endSpecified) return endSize;
         }
 
         return Sizes.UNSPECIFIED;

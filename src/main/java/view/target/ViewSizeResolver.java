@@ -38,8 +38,8 @@ public final class ViewSizeResolver {
                                 Log.isLoggable("ViewTarget", Log.INFO);
                                 // Wrap-content with no pending layout: use the largest display dimension
                                 Context context = view.getContext();
-                                Integer num = maxDisplayDimension;
-                                if (num == null) {
+                                Integer maxDimension = maxDisplayDimension;
+                                if (maxDimension == null) {
                                     WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                                     com.bumptech.glide.c_2.T(windowManager);
                                     Display display;
@@ -47,11 +47,11 @@ public final class ViewSizeResolver {
                                         display = windowManager.getDefaultDisplay();
                                         Point point = new Point();
                                         display.getSize(point);
-                                        num = Math.max(point.x, point.y);
-                                        maxDisplayDimension = num;
+                                        maxDimension = Math.max(point.x, point.y);
+                                        maxDisplayDimension = maxDimension;
                                     }
                                 }
-                                adjustedParamSize = num;
+                                adjustedParamSize = maxDimension;
                             }
                             return adjustedParamSize;
                         }

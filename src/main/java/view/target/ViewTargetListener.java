@@ -20,7 +20,7 @@ public interface ViewTargetListener extends LifecycleListener {
 
     void onLoadFailed(Drawable errorDrawable);
 
-    void onResourceReady(Object p1);
+    void onResourceReady(Object resource);
 
     void onLoadCleared(Drawable placeholder);
 

@@ -31,7 +31,6 @@ import app.strings.Strings;
 import app.lists.ListUtil;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -158,7 +157,7 @@ public class MaxAdapter
                             String key = (String) iterator.next();
                             String[] path = {Strings.value("", ""), Strings.key("", ""), key, Strings.value("", "")};
                             Strings.value("", "");
-                            String unitValue = e_2.Q0(null, ConfigLoader.configMap, Arrays.copyOf(path, 4));
+                            String unitValue = e_2.Q0(null, ConfigLoader.configMap, path);
                             if (unitValue == null) {
                                 unitValue = "";
                             }
@@ -178,18 +177,18 @@ public class MaxAdapter
                             {
                                 while (true)
                                 {
-                                    Object obj;
+                                    Object params;
                                     try {
                                         if (!paramsIterator.hasNext()) {
                                             break;
                                         }
-                                        obj = adUnitParamsMap.get((String) paramsIterator.next());
+                                        params = adUnitParamsMap.get((String) paramsIterator.next());
                                     } catch (Throwable ignored) {
                                         break;
                                     }
                                     try {
-                                        Preconditions.checkInstanceOf(obj, Strings.key("", ""));
-                                        Map paramMap = (Map) obj;
+                                        Preconditions.checkInstanceOf(params, Strings.key("", ""));
+                                        Map paramMap = (Map) params;
                                         String[] paramPath = new String[3];
                                         paramPath[0] = Strings.key("", "");
                                         paramPath[1] = Strings.key("", "");
