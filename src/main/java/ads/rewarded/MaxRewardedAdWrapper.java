@@ -5,7 +5,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 
 import ads.AdListener;
 import ads.BaseAdWrapper;
-import lang.Preconditions;
+import check.Preconditions;
 import revenue.RevenueListener;
 import text.Strings;
 

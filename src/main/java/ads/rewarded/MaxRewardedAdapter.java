@@ -11,7 +11,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import ads.AdListener;
 import ads.Adapter;
 import app.util.DebugFlags;
-import lang.Preconditions;
+import check.Preconditions;
 import state.SdkState;
 import text.Strings;
 

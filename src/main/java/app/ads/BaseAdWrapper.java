@@ -4,7 +4,7 @@ import ads.AdListener;
 import ads.Holder;
 import kotlin.jvm.functions.Function2;
 
-// One loaded ad (LoadedAd, AdHolder and ads.BaseAdWrapper are its other names).
+// One loaded ad (ads.BaseAdWrapper is its other name).
 public abstract class BaseAdWrapper implements Holder {
     public final AdListener listener;
     public boolean handled;

@@ -4,11 +4,11 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxAdView;
 
 import ads.AdListener;
-import ads.LoadedAd;
+import ads.BaseAdWrapper;
 import check.Preconditions;
 import codec.Strings;
 
-public final class AppLovinAdWrapper extends LoadedAd {
+public final class AppLovinAdWrapper extends BaseAdWrapper {
     static {
         Strings.decode("", "");
     }

@@ -3,12 +3,12 @@ package ads.applovin.adapter;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxAdView;
 
-import ads.AdHolder;
+import ads.BaseAdWrapper;
 import ads.AdListener;
 import checks.Preconditions;
 import strings.Strings;
 
-public final class BannerAdHolder extends AdHolder
+public final class BannerAdHolder extends BaseAdWrapper
 {
     public final MaxAd ad;
     public final MaxAdView adView;

@@ -4,12 +4,12 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import ads.AdHolder;
+import ads.BaseAdWrapper;
 import ads.AdListener;
 import checks.Preconditions;
 import strings.Strings;
 
-public final class NativeAdHolder extends AdHolder
+public final class NativeAdHolder extends BaseAdWrapper
 {
     public final MaxNativeAdLoader nativeAdLoader;
     public final MaxAd ad;

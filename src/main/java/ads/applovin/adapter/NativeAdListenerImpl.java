@@ -10,8 +10,8 @@ import callbacks.NativeAdAdapterClickedRunnable;
 import checks.Preconditions;
 import app.util.ThreadUtils;
 import log.EventLogger;
-import runnables.NativeAdAdapterFailedRunnable;
 import strings.Strings;
+import tasks.DispatchTask;
 import tasks.NativeAdLoadedTask;
 
 public final class NativeAdListenerImpl extends MaxNativeAdListener
@@ -37,7 +37,7 @@ public final class NativeAdListenerImpl extends MaxNativeAdListener
         Preconditions.checkNotNull(error, Strings.reveal("", ""));
         Strings.decode("", "");
         error.toString();
-        NativeAdAdapterFailedRunnable failedTask = new NativeAdAdapterFailedRunnable(17, adapter, error);
+        DispatchTask failedTask = new DispatchTask(17, adapter, error);
         ThreadUtils.runOnMainThread(failedTask);
         EventLogger.logReport(adapter.listener, String.valueOf(error));
     }

@@ -1,7 +1,0 @@
-package ads;
-
-public abstract class AdHolder extends app.ads.BaseAdWrapper {
-    public AdHolder(AdListener listener) {
-        super(listener);
-    }
-}

@@ -1,7 +1,0 @@
-package ads;
-
-public abstract class LoadedAd extends app.ads.BaseAdWrapper {
-    public LoadedAd(AdListener listener) {
-        super(listener);
-    }
-}
