@@ -47,34 +47,34 @@ public final class SwitchingConstraintController extends ConstraintController {
 
     @Override
     public final boolean matchesWorkSpec(WorkSpec workSpec) {
-        boolean z = false;
+        boolean matches = false;
         switch (this.constraintType) {
             case 0:
                 if (workSpec.constraints.requiresCharging) {
-                    z = true;
+                    matches = true;
                 }
-                return z;
+                return matches;
             case 1:
                 if (workSpec.constraints.requiresBatteryNotLow) {
-                    z = true;
+                    matches = true;
                 }
-                return z;
+                return matches;
             case 2:
                 if (workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED) {
-                    z = true;
+                    matches = true;
                 }
-                return z;
+                return matches;
             case 3:
                 NetworkType networkType = workSpec.constraints.requiredNetworkType;
                 if (networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED)) {
-                    z = true;
+                    matches = true;
                 }
-                return z;
+                return matches;
             default:
                 if (workSpec.constraints.requiresStorageNotLow) {
-                    z = true;
+                    matches = true;
                 }
-                return z;
+                return matches;
         }
     }
 
@@ -96,7 +96,7 @@ public final class SwitchingConstraintController extends ConstraintController {
     }
 
     public final boolean checkNetworkState(NetworkState networkState) {
-        boolean z = false;
+        boolean unmet = false;
         if (constraintType != 2) {
             if (!networkState.isConnected || networkState.isMetered) {
                 return true;
@@ -104,30 +104,30 @@ public final class SwitchingConstraintController extends ConstraintController {
             return false;
         } else if (Build.VERSION.SDK_INT >= 26) {
             if (!networkState.isConnected || !networkState.isValidated) {
-                z = true;
+                unmet = true;
             }
-            return z;
+            return unmet;
         } else {
             if (!networkState.isConnected) {
-                z = true;
+                unmet = true;
             }
-            return z;
+            return unmet;
         }
     }
 
-    public final boolean negate(Boolean bool) {
-        boolean z;
+    public final boolean negate(Boolean state) {
+        boolean value;
         switch (this.constraintType) {
             case 0:
-                z = bool.booleanValue();
+                value = state.booleanValue();
                 break;
             case 1:
-                z = bool.booleanValue();
+                value = state.booleanValue();
                 break;
             default:
-                z = bool.booleanValue();
+                value = state.booleanValue();
                 break;
         }
-        return !z;
+        return !value;
     }
 }

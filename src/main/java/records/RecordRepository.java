@@ -107,8 +107,8 @@ public class RecordRepository {
         this.tertiary = new y_2(1024);
         FlatTable list = (EmojiMetadataList) this.primary;
         int listOffset = list.offset(6);
-        int i = listOffset != 0 ? list.buffer.getInt(list.buffer.getInt(listOffset + list.position) + listOffset + list.position) : 0;
-        this.secondary = new char[i * 2];
+        int codepointCount = listOffset != 0 ? list.buffer.getInt(list.buffer.getInt(listOffset + list.position) + listOffset + list.position) : 0;
+        this.secondary = new char[codepointCount * 2];
         FlatTable list2 = (EmojiMetadataList) this.primary;
         int listOffset2 = list2.offset(6);
         int count = listOffset2 != 0 ? list2.buffer.getInt(list2.buffer.getInt(listOffset2 + list2.position) + listOffset2 + list2.position) : 0;

@@ -55,9 +55,9 @@ public abstract class PreviewSurface {
 		if (skipping) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			StaticLocal localTools = m0_2.f;
+			StaticLocal localView = m0_2.f;
 			Strings.decode("", "");
-			View view = (View) composerImpl.consume(localTools);
+			View view = (View) composerImpl.consume(localView);
 			composerImpl.startReplaceableGroup(1044519268);
 			// The view effect only runs outside of edit mode.
 			if (!view.isInEditMode()) {

@@ -58,10 +58,10 @@ import app.util.Preconditions;
 public class MaxAdapter
 {
     @Nullable
-    public static Object createInstance(@NonNull AdapterType adapterType, @NonNull AdListener adContext)
+    public static Object createInstance(@NonNull AdapterType adapterType, @NonNull AdListener adConfig)
     {
         Preconditions.checkNotNull(adapterType, Strings.value("", ""));
-        Preconditions.checkNotNull(adContext, Strings.value("", ""));
+        Preconditions.checkNotNull(adConfig, Strings.value("", ""));
         String enabledKey = Strings.value("", "");
         Strings.value("", "");
         Boolean enabled = (Boolean) AppContextHolder.enabledStates.get(enabledKey);
@@ -71,21 +71,21 @@ public class MaxAdapter
             {
                 case 1:
                 {
-                    String className = adContext.className;
-                    return Preconditions.areEqual(className, Strings.value("", "")) ? new MrecAdAdapter(adContext)
-                            : Preconditions.areEqual(className, Strings.value("", "")) ? new AppLovinBannerAdapter(adContext) : new NativeAdAdapter(adContext);
+                    String className = adConfig.className;
+                    return Preconditions.areEqual(className, Strings.value("", "")) ? new MrecAdAdapter(adConfig)
+                            : Preconditions.areEqual(className, Strings.value("", "")) ? new AppLovinBannerAdapter(adConfig) : new NativeAdAdapter(adConfig);
                 }
                 case 2:
                 {
-                    return new InterstitialAdapter(adContext);
+                    return new InterstitialAdapter(adConfig);
                 }
                 case 3:
                 {
-                    return new AppOpenAdapter(adContext);
+                    return new AppOpenAdapter(adConfig);
                 }
                 case 4:
                 {
-                    return new MaxRewardedAdapter(adContext);
+                    return new MaxRewardedAdapter(adConfig);
                 }
             }
         }
