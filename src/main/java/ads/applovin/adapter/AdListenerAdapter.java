@@ -41,7 +41,7 @@ public final class AdListenerAdapter implements MaxAdViewAdListener {
                 Strings.decode("", "");
                 ThreadUtils.runOnMainThread(
                         new BannerEventTask(
-                                (AppLovinBannerAdapter) this.owner,
+                                this.owner,
                                 ad,
                                 0
                         )
@@ -69,7 +69,7 @@ public final class AdListenerAdapter implements MaxAdViewAdListener {
                 Strings.unmask("", "");
                 ThreadUtils.runOnMainThread(
                         new BannerEventTask(
-                                (AppLovinBannerAdapter) this.owner,
+                                this.owner,
                                 ad,
                                 1
                         )
@@ -97,7 +97,7 @@ public final class AdListenerAdapter implements MaxAdViewAdListener {
                 Strings.decode("", "");
                 ThreadUtils.runOnMainThread(
                         new CallbackTask(
-                                (AppLovinBannerAdapter) this.owner,
+                                this.owner,
                                 ad,
                                 error,
                                 9
@@ -109,7 +109,7 @@ public final class AdListenerAdapter implements MaxAdViewAdListener {
                 Strings.unmask("", "");
                 ThreadUtils.runOnMainThread(
                         new CallbackTask(
-                                (MrecAdAdapter) this.owner,
+                                this.owner,
                                 ad,
                                 error,
                                 10
@@ -127,7 +127,7 @@ public final class AdListenerAdapter implements MaxAdViewAdListener {
                 Strings.unmask("", "");
                 ThreadUtils.runOnMainThread(
                         new BannerEventTask(
-                                (AppLovinBannerAdapter) this.owner,
+                                this.owner,
                                 ad,
                                 2
                         )
@@ -155,7 +155,7 @@ public final class AdListenerAdapter implements MaxAdViewAdListener {
                 Strings.unmask("", "");
                 ThreadUtils.runOnMainThread(
                         new BannerEventTask(
-                                (AppLovinBannerAdapter) this.owner,
+                                this.owner,
                                 ad,
                                 3
                         )
@@ -183,7 +183,7 @@ public final class AdListenerAdapter implements MaxAdViewAdListener {
                 Strings.unmask("", "");
                 ThreadUtils.runOnMainThread(
                         new BannerEventTask(
-                                (AppLovinBannerAdapter) this.owner,
+                                this.owner,
                                 ad,
                                 4
                         )
@@ -209,7 +209,7 @@ public final class AdListenerAdapter implements MaxAdViewAdListener {
             case 0: {
                 Strings.decode("", "");
                 Objects.toString(error);
-                Adapter adapter = (AppLovinBannerAdapter) this.owner;
+                Adapter adapter = this.owner;
                 ThreadUtils.runOnMainThread(
                         new DispatchTask(
                                 16,
@@ -226,7 +226,7 @@ public final class AdListenerAdapter implements MaxAdViewAdListener {
             default: {
                 Strings.decode("", "");
                 Objects.toString(error);
-                Adapter adapter = (MrecAdAdapter) this.owner;
+                Adapter adapter = this.owner;
                 ThreadUtils.runOnMainThread(
                         new DispatchTask(
                                 18,
