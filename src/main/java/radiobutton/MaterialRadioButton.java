@@ -60,7 +60,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         if (useMaterialThemeColors) {
             CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            CompoundButtonCompat.setButtonTintList(this, (ColorStateList) null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }

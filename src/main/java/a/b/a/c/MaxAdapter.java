@@ -64,7 +64,7 @@ public class MaxAdapter
         Preconditions.checkNotNull(adConfig, Strings.value("", ""));
         String enabledKey = Strings.value("", "");
         Strings.value("", "");
-        Boolean enabled = (Boolean) AppContextHolder.enabledStates.get(enabledKey);
+        Boolean enabled = AppContextHolder.enabledStates.get(enabledKey);
         if (enabled == null ? false : enabled.booleanValue())
         {
             switch (adapterType.ordinal())
@@ -103,7 +103,7 @@ public class MaxAdapter
         Preconditions.checkNotNull(application, Strings.value("", ""));
         String enabledKey = Strings.value("", "");
         Strings.value("", "");
-        Boolean enabled = (Boolean) AppContextHolder.enabledStates.get(enabledKey);
+        Boolean enabled = AppContextHolder.enabledStates.get(enabledKey);
         if (enabled == null ? true : !enabled.booleanValue())
         {
             AppContextHolder.setEnabled(Strings.value("", ""), false);
