@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public class LibraryExtractor implements NativeLibraries.Installer {
+public class LibraryExtractor implements NativeLibs.Installer {
     private void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
@@ -56,17 +56,17 @@ public class LibraryExtractor implements NativeLibraries.Installer {
         Pattern pattern = Pattern.compile(Strings.get("", "") + File.separatorChar + Strings.get("", "") + File.separatorChar + Strings.get("", "") + File.separatorChar + libName);
         HashSet<String> result = new HashSet<>();
         String[] sources = findApkPaths(context);
-        ZipFile entry = null;
+        ZipFile zipFile = null;
         for (String source : sources) {
             try {
-                entry = new ZipFile(new File(source), ZipFile.OPEN_READ);
+                zipFile = new ZipFile(new File(source), ZipFile.OPEN_READ);
             } catch (IOException ignored) {
                 continue;
             }
-            Enumeration<? extends ZipEntry> libEntries = entry.entries();
+            Enumeration<? extends ZipEntry> libEntries = zipFile.entries();
             while (libEntries.hasMoreElements()) {
-                ZipEntry entry0 = libEntries.nextElement();
-                Matcher matcher = pattern.matcher(entry0.getName());
+                ZipEntry entry = libEntries.nextElement();
+                Matcher matcher = pattern.matcher(entry.getName());
                 if (!matcher.matches()) {
                     continue;
                 }
@@ -74,7 +74,7 @@ public class LibraryExtractor implements NativeLibraries.Installer {
                 result.add(abi);
             }
             try {
-                entry.close();
+                zipFile.close();
             } catch (IOException ignored) {
             }
         }

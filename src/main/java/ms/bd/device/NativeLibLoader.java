@@ -44,21 +44,19 @@ public class NativeLibLoader {
         File libFile = getLibFile(context, baseName, expectedMd5);
         if (!libFile.exists()) {
             File libDir = getLibDir(context);
-            File libFile2 = getLibFile(context, baseName, expectedMd5);
 
             // remove other versions of this library from the private directory
-            String libName = ((DefaultLibraryNamer) namer).mapName(baseName);
+            String libName = namer.mapName(baseName);
             File[] files = libDir.listFiles(new LibFileFilter(this, libName));
             if (files != null) {
                 for (File file : files) {
                     String path = file.getAbsolutePath();
-                    if (!path.equals(libFile2.getAbsolutePath())) {
+                    if (!path.equals(libFile.getAbsolutePath())) {
                         file.delete();
                     }
                 }
             }
 
-            NativeLibs.Installer installer = this.installer;
             String[] nativeAbiList = Build.SUPPORTED_ABIS;
             if (nativeAbiList.length <= 0) {
                 String secondaryAbi = Build.CPU_ABI2;
@@ -68,8 +66,8 @@ public class NativeLibLoader {
                     nativeAbiList = new String[]{Build.CPU_ABI};
                 }
             }
-            libName = ((DefaultLibraryNamer) namer).mapName(baseName);
-            ((LibraryExtractor) installer).installLibrary(context, nativeAbiList, libName, libFile, this);
+            libName = namer.mapName(baseName);
+            installer.installLibrary(context, nativeAbiList, libName, libFile, this);
         }
 
         String path = libFile.getAbsolutePath();
@@ -89,7 +87,7 @@ public class NativeLibLoader {
     protected final NativeLibs.Installer installer;
 
     public File getLibFile(Context context, String baseName, String expectedMd5) {
-        String libName = ((DefaultLibraryNamer) namer).mapName(baseName);
+        String libName = namer.mapName(baseName);
         if (NativeLibs.isEmpty(expectedMd5)) {
             return new File(getLibDir(context), libName);
         }
@@ -115,7 +113,7 @@ public class NativeLibLoader {
                 @Override
                 public void run() {
                     try {
-                        NativeLibLoader.___LoadLibraryFor(NativeLibLoader.this, context, baseName, expectedMd5);
+                        loadInternal(context, baseName, expectedMd5);
                         callback.onSuccess();
                     } catch (UnsatisfiedLinkError | LibraryLoadException error) {
                         callback.onFailed(error);
@@ -123,11 +121,6 @@ public class NativeLibLoader {
                 }
             }).start();
         }
-    }
-
-    public static void ___LoadLibraryFor(NativeLibLoader loader, Context context, String baseName,
-                                         String expectedMd5) {
-        loader.loadInternal(context, baseName, expectedMd5);
     }
 
     public NativeLibLoader(NativeLibs.LibraryNamer namer, NativeLibs.Installer installer) {
