@@ -57,7 +57,7 @@ public final class ApkSigningBlocks {
             FileChannel channel = file.getChannel();
 
             Pair<ByteBuffer, Long> pair = findSigningBlock(channel);
-            ByteBuffer byteBuffer = (ByteBuffer) pair.getFirst();
+            ByteBuffer byteBuffer = pair.getFirst();
             Map<Integer,ByteBuffer> idValues = parseIdValuePairs(byteBuffer);
 
             for (Map.Entry<Integer,ByteBuffer> entry : idValues.entrySet()) {
@@ -224,7 +224,6 @@ public final class ApkSigningBlocks {
             throw new IllegalArgumentException(excMsg);
         }
 
-        pairs.capacity();
         if (payloadEnd > pairs.capacity()) {
             String excMsg = Strings.get("", "");
             excMsg = (String) Literals.decode(16777217, 0, 0L, excMsg, new byte[]{38});

@@ -5,7 +5,6 @@ import android.content.res.AssetManager;
 
 import codec.StringCodec;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -35,8 +34,8 @@ public final class ProviderInstaller {
         ProviderRegistry.registerProvider(0x00020002, monitor);
     }
 
-    public static boolean copyAssetDir(Context ctx, String assetToken, String localToken) {
-        return copyAssetDirRecursive(ctx, assetToken, localToken);
+    public static boolean copyAssetDir(Context ctx, String assetPath, String localPath) {
+        return copyAssetDirRecursive(ctx, assetPath, localPath);
     }
 
     // Copies the asset directory tree to the local directory; a file (an empty listing) is copied, a failed child yields false
@@ -52,8 +51,8 @@ public final class ProviderInstaller {
                     out = new FileOutputStream(localDir);
                     AndroidUtils.copyStream(in, out);
                 } finally {
-                    AndroidUtils.closeQuietly((Closeable) in);
-                    AndroidUtils.closeQuietly((Closeable) out);
+                    AndroidUtils.closeQuietly(in);
+                    AndroidUtils.closeQuietly(out);
                 }
                 String tag = (String) StringManager.decode(16777217, 0, 0L, StringCodec.decode("", ""),
                         new byte[]{});
