@@ -32,7 +32,7 @@ final class ApkConfigProvider extends ProviderRegistry.Provider {
                 val = cfg.getString(key);
             } catch (JSONException ignore) {
             }
-            StringBuilder builder = com.applovin.exoplayer2.b.g0_2.k(val)
+            StringBuilder builder = new StringBuilder(val)
                     .append((String) StringManager.decode(16777217, 0, 0L, StringCodec.decode("", ""),
                             new byte[]{123}));
             String secondKey = (String) StringManager.decode(16777217, 0, 0L, StringCodec.decode("", ""),

@@ -3,7 +3,6 @@ package ms.bd.device;
 import android.content.res.AssetManager;
 
 import codec.StringCodec;
-import common.StringHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,8 +19,8 @@ final class AssetFilesProvider extends ProviderRegistry.Provider {
         String suffix = sArg;
         if (!suffix.startsWith((String) StringManager.decode(16777217, 0, 0L, StringCodec.decode("", ""),
                 new byte[]{59}))) {
-            suffix = StringHelper.concat(new StringBuilder(), (String) StringManager.decode(16777217, 0, 0L,
-                    StringCodec.decode("", ""), new byte[]{105}), suffix);
+            suffix = (String) StringManager.decode(16777217, 0, 0L,
+                    StringCodec.decode("", ""), new byte[]{105}) + suffix;
         }
 
         String[] list = am.list("");

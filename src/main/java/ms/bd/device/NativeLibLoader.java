@@ -92,7 +92,7 @@ public class NativeLibLoader {
             return new File(getLibDir(context), libName);
         }
         return new File(getLibDir(context),
-                com.applovin.exoplayer2.b.g0_2.k(libName).append(Strings.get("", "")).append(expectedMd5).toString());
+                libName + Strings.get("", "") + expectedMd5);
     }
 
     public void loadLibrary(Context context, String baseName, String expectedMd5,
