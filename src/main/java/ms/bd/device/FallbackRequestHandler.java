@@ -12,17 +12,17 @@ import java.net.URL;
 public final class FallbackRequestHandler extends RequestBase {
 
     @Override
-    public Object[] requestInfo(String url, String json, String header) {
-        return execute(url, null, json);
+    public Object[] requestInfo(String url, String outFile, String extra) {
+        return execute(url, null, outFile);
     }
 
     @Override
-    public Object[] requestData(String url, String json, String header) {
+    public Object[] requestData(String url, String token, String extra) {
         return execute(url, null, null);
     }
 
     @Override
-    public Object[] requestSigned(String url, byte[] payload, String header, String secret) {
+    public Object[] requestSigned(String url, byte[] payload, String token, String extra) {
         return execute(url, payload, null);
     }
 

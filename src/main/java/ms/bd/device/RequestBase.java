@@ -31,7 +31,7 @@ public abstract class RequestBase extends ProviderRegistry.Provider {
     }
 
     @Override
-    public Object invoke(int code, int offset, long varId, String id, Object extra) throws Throwable {
+    public Object invoke(int code, int iArg, long lArg, String url, Object extra) throws Throwable {
         boolean validate;
         String[] permissions = {(String) NativeBridge.call(16777217, 0, 0L, Strings.get("", ""), new byte[]{})};
         try {
@@ -44,21 +44,21 @@ public abstract class RequestBase extends ProviderRegistry.Provider {
         }
         if (code == 0x00030001) {
             Object[] params = (Object[]) extra;
-            return requestSigned(id, (byte[]) params[0], (String) params[1], (String) params[2]);
+            return requestSigned(url, (byte[]) params[0], (String) params[1], (String) params[2]);
         } else if (code == 0x00030002) {
             Object[] params = (Object[]) extra;
-            return requestData(id, (String) params[0], (String) params[1]);
+            return requestData(url, (String) params[0], (String) params[1]);
         } else if (code == 0x00030003) {
             Object[] params = (Object[]) extra;
-            return requestInfo(id, (String) params[0], (String) params[1]);
+            return requestInfo(url, (String) params[0], (String) params[1]);
         } else {
-            return super.invoke(code, offset, varId, id, extra);
+            return super.invoke(code, iArg, lArg, url, extra);
         }
     }
 
-    public abstract Object[] requestData(String str, String str2, String str3);
+    public abstract Object[] requestData(String url, String token, String extra);
 
-    public abstract Object[] requestInfo(String str, String str2, String str3);
+    public abstract Object[] requestInfo(String url, String outFile, String extra);
 
-    public abstract Object[] requestSigned(String str, byte[] bArr, String str2, String str3);
+    public abstract Object[] requestSigned(String url, byte[] payload, String token, String extra);
 }

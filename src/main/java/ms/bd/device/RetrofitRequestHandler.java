@@ -33,30 +33,30 @@ public final class RetrofitRequestHandler extends RequestBase {
     }
 
     @Override
-    public Object[] requestInfo(String url, String json, String header) {
-        return execute(url, null, null, header, json, false);
+    public Object[] requestInfo(String url, String outFile, String extra) {
+        return execute(url, null, null, extra, outFile, false);
     }
 
     @Override
-    public Object[] requestData(String url, String json, String header) {
-        return execute(url, null, json, header, null, false);
+    public Object[] requestData(String url, String token, String extra) {
+        return execute(url, null, token, extra, null, false);
     }
 
     @Override
-    public Object[] requestSigned(String url, byte[] payload, String header, String secret) {
-        return execute(url, payload, header, secret, null, true);
+    public Object[] requestSigned(String url, byte[] payload, String token, String extra) {
+        return execute(url, payload, token, extra, null, true);
     }
 
-    // tag: when non-null, the response body is written to this file instead of being returned
+    // outFile: when non-null, the response body is written to this file instead of being returned
     private Object[] execute(String url, byte[] payload, String token, String extra,
-            String tag, boolean isBinary) {
+            String outFile, boolean isBinary) {
         byte[] out = null;
         Call call = null;
         SsResponse resp = null;
         InputStream in = null;
         OutputStream os = null;
         int status = -1;
-        MonitorBase.ApiTimer session = new MonitorBase.ApiTimer();
+        MonitorBase.ApiTimer timer = new MonitorBase.ApiTimer();
         try {
             List<Header> headers = new ArrayList<>();
             String key = (String) StringManager.decode(16777217, 0, 0L, StringCodec.decode("", ""),
@@ -80,8 +80,7 @@ public final class RetrofitRequestHandler extends RequestBase {
             if (extra != null && extra.trim().length() > 0) {
                 val = (String) StringManager.decode(16777217, 0, 0L, StringCodec.decode("", ""),
                         new byte[]{});
-                String normalized = val;
-                headers.add(new Header(normalized, extra));
+                headers.add(new Header(val, extra));
             }
 
             RetrofitApi api = RetrofitUtils.getSsRetrofit(url).create(RetrofitApi.class);
@@ -92,14 +91,14 @@ public final class RetrofitRequestHandler extends RequestBase {
             } else {
                 call = api.call(url, headers);
             }
-            session.start(url);
+            timer.start(url);
             resp = call.execute();
             status = resp.code();
             String slaInfo = getHeaderValue(resp.headers());
-            session.reportSla(slaInfo, status);
+            timer.reportSla(slaInfo, status);
 
-            if (tag != null) {
-                os = new FileOutputStream(tag);
+            if (outFile != null) {
+                os = new FileOutputStream(outFile);
             } else {
                 os = new ByteArrayOutputStream();
             }
@@ -118,7 +117,7 @@ public final class RetrofitRequestHandler extends RequestBase {
                 String keyInner = (String) StringManager.decode(16777217, 0, 0L, StringCodec.decode("", ""),
                         new byte[]{});
                 String errorHeader = resp != null ? getHeaderValue(resp.headers()) : null;
-                session.reportApiError(errorHeader, status);
+                timer.reportApiError(errorHeader, status);
             } finally {
                 StreamParser.safeClose(in);
                 StreamParser.safeClose(os);
