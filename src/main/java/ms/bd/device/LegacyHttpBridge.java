@@ -13,9 +13,9 @@ public final class LegacyHttpBridge extends MonitorBase {
     volatile JSONObject config;
 
     @Override
-    public boolean initialize(String appId) {
+    public boolean initialize(String configJson) {
         try {
-            config = new JSONObject(appId);
+            config = new JSONObject(configJson);
             return true;
         } catch (JSONException e) {
             return false;

@@ -41,18 +41,18 @@ public abstract class MonitorBase extends ProviderRegistry.Provider {
     }
 
     @Override
-    public Object invoke(int code, int offset, long varId, String id, Object extra) throws Throwable {
+    public Object invoke(int code, int iArg, long lArg, String sArg, Object extra) throws Throwable {
         if (code == 0x00020001) {
-            if (id == null) {
+            if (sArg == null) {
                 return null;
             }
-            if (initialize(id)) {
+            if (initialize(sArg)) {
                 return (String) NativeBridge.call(16777217, 0, 0L, Strings.get("", ""), new byte[]{15, 28});
             } else {
                 return null;
             }
         } else if (code == 0x00020002) {
-            if (id == null) {
+            if (sArg == null) {
                 return null;
             }
             String[] data = (String[]) extra;
@@ -62,7 +62,7 @@ public abstract class MonitorBase extends ProviderRegistry.Provider {
             JSONObject log = new JSONObject(data[0]);
             JSONObject metric = new JSONObject(data[1]);
             JSONObject attr = new JSONObject(data[2]);
-            reportEvent(id, log, metric, attr);
+            reportEvent(sArg, log, metric, attr);
             return null;
         } else {
             return null;
@@ -77,11 +77,11 @@ public abstract class MonitorBase extends ProviderRegistry.Provider {
         MonitorBase.instance = instance;
     }
 
-    public abstract boolean initialize(String appId);
+    public abstract boolean initialize(String configJson);
 
     public abstract void reportSla(long duration, long startTime, String serviceName, String subName, String type, int state, JSONObject extraParams);
 
-    public abstract void reportApiError(long duration, long startTime, String Category, String subCategory, String serviceName, int internalCode, JSONObject extraParams);
+    public abstract void reportApiError(long duration, long startTime, String category, String subCategory, String serviceName, int internalCode, JSONObject extraParams);
 
-    public abstract void reportEvent(String type, JSONObject jsonObject, JSONObject jsonObject1, JSONObject jsonObject2);
+    public abstract void reportEvent(String type, JSONObject log, JSONObject metric, JSONObject attr);
 }

@@ -19,32 +19,32 @@ public final class SdkMonitorImpl extends MonitorBase {
     private SDKMonitor sdkMonitor;
 
     @Override
-    public void reportApiError(long duration, long startTime, String Category, String subCategory, String serviceName, int internalCode, JSONObject extraParams) {
+    public void reportApiError(long duration, long startTime, String category, String subCategory, String serviceName, int internalCode, JSONObject extraParams) {
         SDKMonitor monitor = sdkMonitor;
         if (monitor == null) {
             return;
         }
-        monitor.monitorApiError(duration, startTime, Category, subCategory, serviceName, internalCode, null);
+        monitor.monitorApiError(duration, startTime, category, subCategory, serviceName, internalCode, null);
     }
 
     @Override
-    public void reportEvent(String type, JSONObject jsonObject, JSONObject jsonObject1, JSONObject jsonObject2) {
+    public void reportEvent(String type, JSONObject log, JSONObject metric, JSONObject attr) {
         SDKMonitor sdkMonitor = this.sdkMonitor;
         if (sdkMonitor == null) {
             return;
         }
-        if (jsonObject.length() > 0 || jsonObject1.length() > 0) {
-            sdkMonitor.monitorEvent(type, jsonObject, jsonObject1, jsonObject2);
+        if (log.length() > 0 || metric.length() > 0) {
+            sdkMonitor.monitorEvent(type, log, metric, attr);
         }
     }
 
     @Override
-    public boolean initialize(String appId) {
+    public boolean initialize(String configJson) {
         Context context = ContextHolder.getInstance().getContext();
         String commonParamValue = null;
         JSONObject params;
         try {
-            params = new JSONObject(appId);
+            params = new JSONObject(configJson);
         } catch (JSONException e) {
             NativeBridge.call(16777217, 0, 0L, Strings.get("", ""), new byte[]{});
             params = null;
