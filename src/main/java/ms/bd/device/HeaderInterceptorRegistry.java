@@ -13,17 +13,13 @@ import codec.Strings;
 
 public class HeaderInterceptorRegistry extends BaseTask {
 
-    private long timestamp;
+    private long handle;
 
     private Interceptor interceptor;
 
-    public static long getTimestamp(HeaderInterceptorRegistry registry) {
-        return registry.timestamp;
-    }
-
     @Override
-    public Object registerInterceptor(long timestamp) {
-        this.timestamp = timestamp;
+    public Object registerInterceptor(long handle) {
+        this.handle = handle;
 
         interceptor = new Interceptor() {
             @Override
@@ -37,21 +33,21 @@ public class HeaderInterceptorRegistry extends BaseTask {
                     String key = Strings.get("", "");
                     if (((String) Literals.decode(16777217, 0, 0L, key, new byte[]{})).equals(header.getName())) {
 
-                        String mid = header.getValue();
-                        if (mid == null) {
+                        String value = header.getValue();
+                        if (value == null) {
                             continue;
                         }
                         List<String> list = new ArrayList<>();
                         key = Strings.get("", "");
                         list.add((String) Literals.decode(16777217, 0, 0L, key, new byte[]{}));
-                        list.add(mid);
+                        list.add(value);
 
                         String[] array = list.toArray(new String[0]);
 
                         key = Strings.get("", "");
                         ProviderRegistry.dispatch(117440513,
                                 0,
-                                HeaderInterceptorRegistry.getTimestamp(HeaderInterceptorRegistry.this),
+                                handle,
                                 (String) Literals.decode(16777217, 0, 0L, key, new byte[]{}),
                                 array);
                         break;
