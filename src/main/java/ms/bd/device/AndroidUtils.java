@@ -62,17 +62,17 @@ public final class AndroidUtils {
             }
             // return the first record that is not paused
             for (Object activityRecord : activities.values()) {
-                Class<?> ActivityRecordClass = activityRecord.getClass();
-                String pausedField = Strings.get("", "");
-                Field pausedField2 = ActivityRecordClass.getDeclaredField((String) Literals.decode(16777217, 0, 0L, pausedField, new byte[]{}));
-                pausedField2.setAccessible(true);
-                if (pausedField2.getBoolean(activityRecord)) {
+                Class<?> activityRecordClass = activityRecord.getClass();
+                String pausedName = Strings.get("", "");
+                Field pausedField = activityRecordClass.getDeclaredField((String) Literals.decode(16777217, 0, 0L, pausedName, new byte[]{}));
+                pausedField.setAccessible(true);
+                if (pausedField.getBoolean(activityRecord)) {
                     continue;
                 }
-                String activityField = Strings.get("", "");
-                Field activityField2 = ActivityRecordClass.getDeclaredField((String) Literals.decode(16777217, 0, 0L, activityField, new byte[]{}));
-                activityField2.setAccessible(true);
-                return (Activity) activityField2.get(activityRecord);
+                String activityName = Strings.get("", "");
+                Field activityField = activityRecordClass.getDeclaredField((String) Literals.decode(16777217, 0, 0L, activityName, new byte[]{}));
+                activityField.setAccessible(true);
+                return (Activity) activityField.get(activityRecord);
             }
         } catch (Exception ignored) {
             String message = Strings.get("", "");

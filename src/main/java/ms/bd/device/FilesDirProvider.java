@@ -12,14 +12,12 @@ final class FilesDirProvider extends ProviderRegistry.Provider {
 
     @Override
     public Object handle(int iArg, long lArg, String sArg, Object oArg) throws Throwable {
-        String path = null;
         Context ctx = AppContext.getInstance().getContext();
         File target = new File(ctx.getFilesDir(), (String) StringManager.decode(16777217, 0, 0L,
                 StringCodec.decode("", ""), new byte[]{}));
         if (!target.exists()) {
             target.mkdirs();
         }
-        path = target.getAbsolutePath();
-        return path;
+        return target.getAbsolutePath();
     }
 }

@@ -20,9 +20,8 @@ final class ReflectiveProvider extends ProviderRegistry.Provider {
             if (instance != null) {
                 boolean enabled = ((Boolean) method.invoke(instance)).booleanValue();
                 if (enabled) {
-                    String methodName = (String) StringManager.decode(16777217, 0, 0L,
+                    return (String) StringManager.decode(16777217, 0, 0L,
                             StringCodec.decode("", ""), new byte[]{});
-                    return methodName;
                 }
             }
         } catch (Throwable ignored) {

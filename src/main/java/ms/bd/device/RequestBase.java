@@ -32,14 +32,14 @@ public abstract class RequestBase extends ProviderRegistry.Provider {
 
     @Override
     public Object invoke(int code, int iArg, long lArg, String url, Object extra) throws Throwable {
-        boolean validate;
+        boolean granted;
         String[] permissions = {(String) NativeBridge.call(16777217, 0, 0L, Strings.get("", ""), new byte[]{})};
         try {
-            validate = ContextHolder.getInstance().getContext().checkPermission(permissions[0], Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
+            granted = ContextHolder.getInstance().getContext().checkPermission(permissions[0], Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
         } catch (Throwable e) {
-            validate = false;
+            granted = false;
         }
-        if (!validate) {
+        if (!granted) {
             return null;
         }
         if (code == 0x00030001) {
