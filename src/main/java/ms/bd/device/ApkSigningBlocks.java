@@ -189,17 +189,17 @@ public final class ApkSigningBlocks {
             }
 
             // read the whole block; its leading size has to match the trailing one
-            ByteBuffer apkSigningBlockSizeBuffer = ByteBuffer.allocate(blockSizeCandidate);
+            ByteBuffer apkSigningBlockBuffer = ByteBuffer.allocate(blockSizeCandidate);
             fileChannel.position(blockOffsetCandidate);
-            fileChannel.read(apkSigningBlockSizeBuffer);
-            apkSigningBlockSizeBuffer.order(ByteOrder.LITTLE_ENDIAN);
+            fileChannel.read(apkSigningBlockBuffer);
+            apkSigningBlockBuffer.order(ByteOrder.LITTLE_ENDIAN);
 
-            long apkSigningBlockSize2 = apkSigningBlockSizeBuffer.getLong(0);
+            long apkSigningBlockSize2 = apkSigningBlockBuffer.getLong(0);
             if (apkSigningBlockSize2 != apkSigningBlockSize1) {
                 return null;
             }
 
-            return Pair.of(apkSigningBlockSizeBuffer, blockOffsetCandidate);
+            return Pair.of(apkSigningBlockBuffer, blockOffsetCandidate);
         }
 
         String message = Strings.get("", "");

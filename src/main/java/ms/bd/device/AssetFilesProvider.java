@@ -28,7 +28,6 @@ final class AssetFilesProvider extends ProviderRegistry.Provider {
         for (int j = 0; j < list.length; j++) {
             String name = list[j];
             if (name.endsWith(suffix)) {
-                String assetPath = list[j];
                 String cachePath = File.createTempFile((String) StringManager.decode(16777217, 0, 0L,
                         StringCodec.decode("", ""), new byte[]{}), "")
                         .getAbsolutePath();
@@ -36,7 +35,7 @@ final class AssetFilesProvider extends ProviderRegistry.Provider {
                 InputStream is = null;
                 OutputStream os = null;
                 try {
-                    is = am.open(assetPath);
+                    is = am.open(name);
                     os = new FileOutputStream(cachePath);
                     long copied = AndroidUtils.copyStream(is, os);
                     if (copied > 0L) {
