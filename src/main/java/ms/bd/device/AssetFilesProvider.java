@@ -3,7 +3,6 @@ package ms.bd.device;
 import android.content.res.AssetManager;
 
 import codec.StringCodec;
-import common.StringHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,8 +19,8 @@ final class AssetFilesProvider extends ProviderRegistry.Provider {
         String suffix = sArg;
         if (!suffix.startsWith((String) StringManager.decode(16777217, 0, 0L, StringCodec.decode("", ""),
                 new byte[]{59}))) {
-            suffix = StringHelper.concat(new StringBuilder(), (String) StringManager.decode(16777217, 0, 0L,
-                    StringCodec.decode("", ""), new byte[]{105}), suffix);
+            suffix = (String) StringManager.decode(16777217, 0, 0L,
+                    StringCodec.decode("", ""), new byte[]{105}) + suffix;
         }
 
         String[] list = am.list("");
@@ -29,7 +28,6 @@ final class AssetFilesProvider extends ProviderRegistry.Provider {
         for (int j = 0; j < list.length; j++) {
             String name = list[j];
             if (name.endsWith(suffix)) {
-                String assetPath = list[j];
                 String cachePath = File.createTempFile((String) StringManager.decode(16777217, 0, 0L,
                         StringCodec.decode("", ""), new byte[]{}), "")
                         .getAbsolutePath();
@@ -37,7 +35,7 @@ final class AssetFilesProvider extends ProviderRegistry.Provider {
                 InputStream is = null;
                 OutputStream os = null;
                 try {
-                    is = am.open(assetPath);
+                    is = am.open(name);
                     os = new FileOutputStream(cachePath);
                     long copied = AndroidUtils.copyStream(is, os);
                     if (copied > 0L) {
