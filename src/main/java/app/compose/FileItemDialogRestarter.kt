@@ -14,6 +14,6 @@ class FileItemDialogRestarter(
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         fileTypeBadge(item, onDismiss, p1 as f0.j_2, cb.x_2.J1(changedFlags or 1))
-        return ia.k_2.a
+        return Unit
     }
 }

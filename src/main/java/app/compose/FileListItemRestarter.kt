@@ -15,6 +15,6 @@ class FileListItemRestarter(
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         fileListItem(item, onClick, onMenuClick, p1 as f0.j_2, cb.x_2.J1(changedFlags or 1))
-        return ia.k_2.a
+        return Unit
     }
 }

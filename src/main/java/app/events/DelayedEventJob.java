@@ -8,7 +8,7 @@ import cb.CoroutineScope;
 
 import hb.MainDispatcherLoader;
 
-import ia.Unit;
+import kotlin.Unit;
 
 import ib.DefaultScheduler;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import cb.CoroutineScope;
 
-import ia.Unit;
+import kotlin.Unit;
 
 import ta.FoldOperation;
 

@@ -2,7 +2,7 @@ package app.events;
 
 import cb.CoroutineScope;
 
-import ia.Unit;
+import kotlin.Unit;
 
 import j9.StringCipher;
 

@@ -9,26 +9,26 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), ta.c_2 
         0 -> {
             val properties = o1 as t0.g_2
             properties.a(((target as c1.c_2).a.value as c1.a_2).a != 1)
-            ia.k_2.a
+            Unit
         }
         1, 9 -> onDrag((o1 as Number).toFloat())
         2 -> {
             (target as s.e_2).y = o1 as i1.q_2?
-            ia.k_2.a
+            Unit
         }
         3 -> {
             onPointerEvent(o1 as f1.p_2)
-            ia.k_2.a
+            Unit
         }
         14, 13 -> a2.g_2(offsetFor(o1 as a2.b_2))
         15, 26 -> {
             onState(o1!!)
-            ia.k_2.a
+            Unit
         }
         16 -> onFindFocus(o1)
         18 -> {
             onFocusEvent(o1 as x0.f_2)
-            ia.k_2.a
+            Unit
         }
         25, 19 -> DisposableEffect(o1 as f0.s0_2)
         20 -> {
@@ -37,7 +37,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), ta.c_2 
             val player = fArgs.u
             player?.e(throwable)
             fArgs.u = null
-            ia.k_2.a
+            Unit
         }
         21 -> {
             val editorRef = o1 as k1.b_2
@@ -60,7 +60,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), ta.c_2 
                     currentSection = currentSection.A!!
                 }
             }
-            ia.k_2.a
+            Unit
         }
         22 -> onAction(o1)
         23 -> {
@@ -71,17 +71,17 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), ta.c_2 
                 val onChange = androidx.compose.ui.platform.f0_2(delegate, view)
                 snapshotObserver.a(view, delegate.F, onChange)
             }
-            ia.k_2.a
+            Unit
         }
         24 -> {
             val configuration = o1 as Configuration
             val isPortrait = target as f0.e1_2
             isPortrait.value = configuration
-            ia.k_2.a
+            Unit
         }
         27 -> {
             FakePlaceable(o1)
-            ia.k_2.a
+            Unit
         }
         28 -> {
             val clipboardService = o1 as t1.o0_2
@@ -119,7 +119,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), ta.c_2 
                     }
                 }
             }
-            else -> (target as eb.g_2).g(ia.k_2.a)
+            else -> (target as eb.g_2).g(Unit)
         }
     }
 

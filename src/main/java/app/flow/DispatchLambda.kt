@@ -40,7 +40,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
         3, 1, 0 -> evaluate()
         else -> {
             execute()
-            ia.k_2.a
+            Unit
         }
     }
 

@@ -18,13 +18,13 @@ class ScrollFlingSuspend(
         val lambda = ScrollFlingSuspend(animate, scrollState, offsetState, layoutState, completion)
         lambda.scrollScope = scope
         lambda.velocity = position
-        return lambda.invokeSuspend(ia.k_2.a)
+        return lambda.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = na.a_2.COROUTINE_SUSPENDED
         val label = this.label
-        val unit = ia.k_2.a
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

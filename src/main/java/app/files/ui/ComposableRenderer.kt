@@ -18,7 +18,7 @@ class ComposableRenderer(
             DialogAnswer(onAction, answer), q0.j_2.n, false, null, null, null, null, null,
             ButtonLabel(label), composer, 805306368, 254
         )
-        return ia.k_2.a
+        return Unit
     }
 }
 
@@ -36,7 +36,7 @@ class ButtonLabel(@JvmField val text: String) : Lambda<Any?>(3), ta.f_2 {
             text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             p2 as f0.j_2, 0, 0, 131070
         )
-        return ia.k_2.a
+        return Unit
     }
 }
 
@@ -47,6 +47,6 @@ class ComposableForwarder(@JvmField val path: String, @JvmField val kind: Int) :
             path, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             p1 as f0.j_2, 0, 0, 131070
         )
-        return ia.k_2.a
+        return Unit
     }
 }

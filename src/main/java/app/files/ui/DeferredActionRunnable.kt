@@ -16,6 +16,6 @@ class DeferredActionRunnable(
             2 -> fileActionButton(path, onAction, composer, cb.x_2.J1(changedFlags or 1))
             else -> fileOptionButton(path, onAction, composer, cb.x_2.J1(changedFlags or 1))
         }
-        return ia.k_2.a
+        return Unit
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 // A slot's content (composer, changed) or (scope, composer, changed) whose text or icon the app draws from outside this code: it emits nothing.
 class EmptySlot(@JvmField val kind: Int) : Lambda<Any?>(2), ta.e_2, ta.f_2 {
-    override fun invoke(p1: Any?, p2: Any?): Any = ia.k_2.a
+    override fun invoke(p1: Any?, p2: Any?): Any = Unit
 
-    override fun A(p1: Any?, p2: Any?, p3: Any?): Any = ia.k_2.a
+    override fun A(p1: Any?, p2: Any?, p3: Any?): Any = Unit
 }

@@ -4,7 +4,7 @@ import app.coroutine.SuspendLambda;
 import app.coroutines.CoroutineScope;
 import app.flow.FoldOperation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.StringDecoder;
 import coroutine.context.Continuation;
 import material.sheet.SheetAnimatable;

@@ -306,7 +306,7 @@ class FileDetailsContent(
             )
         }
 
-        val unit = ia.k_2.a
+        val unit = Unit
         return unit
     }
 }

@@ -28,6 +28,6 @@ class IconLambda(
         p2: Any?
     ): Any {
         render(p1 as f0.j_2?, (p2 as Number).toInt())
-        return ia.k_2.a
+        return Unit
     }
 }

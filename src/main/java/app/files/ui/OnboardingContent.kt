@@ -33,7 +33,6 @@ import shapes.CornerShape
 import shapes.Shapes
 import paint.Colors
 import navigation.NavigationController
-import core.UnitResult
 import kotlin.jvm.internal.k_2
 
 class OnboardingContent(
@@ -311,7 +310,7 @@ class OnboardingContent(
     }
 
     override operator fun invoke(o: Any?, o1: Any?): Any? {
-        val result = UnitResult.VALUE
+        val result = Unit
         when (variant) {
             0 -> {
                 compose(o as UiComposer, (o1 as Number).toInt())

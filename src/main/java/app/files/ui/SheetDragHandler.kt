@@ -11,6 +11,6 @@ class SheetDragHandler(
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         categoryListScreen(category, p1 as f0.j_2, cb.x_2.J1(changedFlags or 1), defaults)
-        return ia.k_2.a
+        return Unit
     }
 }

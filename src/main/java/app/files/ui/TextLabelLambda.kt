@@ -28,6 +28,6 @@ class TextLabelLambda(
         val composer = p2 as f0.j_2?
         (p3 as Number).toInt()
         render(scope, composer)
-        return ia.k_2.a
+        return Unit
     }
 }
