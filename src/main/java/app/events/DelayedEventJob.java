@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import cb.Dispatchers;
 import cb.MainCoroutineDispatcher;
-import cb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import hb.MainDispatcherLoader;
 

@@ -2,7 +2,7 @@ package app.events;
 
 import android.content.Intent;
 
-import cb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.events;
 
 import cb.Dispatchers;
 import cb.MainCoroutineDispatcher;
-import cb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import hb.MainDispatcherLoader;
 

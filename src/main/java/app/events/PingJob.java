@@ -1,6 +1,6 @@
 package app.events;
 
-import cb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

@@ -84,7 +84,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
             11 -> (first as k1.z0_2).t0(second as v0.o_2)
             12 -> (first as androidx.navigation.compose.i_2).b().f(second as m3.j_2, false)
             13 -> {
-                val dataL = first as cb.w_2
+                val dataL = first as kotlinx.coroutines.CoroutineScope
                 val dgb = second as b0.w1_2
                 com.bumptech.glide.e_2.B0(dataL, null, 0, SheetLambda(dgb, null), 3)
             }
@@ -167,7 +167,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
         else -> {
             val sheetState = first as b0.e0_2
             if (sheetState.a.b.invoke(b0.f0_2.Closed) as Boolean) {
-                com.bumptech.glide.e_2.B0(second as cb.w_2, null, 0, b0.v_2(sheetState, null), 3)
+                com.bumptech.glide.e_2.B0(second as kotlinx.coroutines.CoroutineScope, null, 0, b0.v_2(sheetState, null), 3)
             }
             true
         }

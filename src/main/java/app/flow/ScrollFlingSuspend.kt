@@ -5,7 +5,7 @@ class ScrollFlingSuspend(
     val scrollState: t.m_2,
     val offsetState: f0.e1_2,
     val layoutState: f0.v2_2,
-    completion: ma.d_2?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : oa.h_2(3, completion), ta.f_2 {
     var label: Int = 0
     var scrollScope: s.u0_2? = null
@@ -14,7 +14,7 @@ class ScrollFlingSuspend(
     override fun A(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as s.u0_2
         val position = (o1 as u0.c_2).a
-        val completion = o2 as ma.d_2?
+        val completion = o2 as kotlin.coroutines.Continuation<Any?>?
         val lambda = ScrollFlingSuspend(animate, scrollState, offsetState, layoutState, completion)
         lambda.scrollScope = scope
         lambda.velocity = position

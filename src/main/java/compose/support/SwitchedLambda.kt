@@ -5,8 +5,8 @@ import androidx.activity.u_2
 import androidx.appcompat.widget.a0_2
 import material.sheet.e0_2
 import material.sheet.f0_2
-import cb.w_2
-import cb.x0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import f0.e1_2
 import f0.r0_2
 import f0.s0_2
@@ -95,7 +95,7 @@ class SwitchedLambda(
             }
             else -> {
                 val callback = first as (Any?) -> Unit
-                val context = third as ma.h_2
+                val context = third as kotlin.coroutines.CoroutineContext
                 val exception = na.d_2.k(callback, second, null)
                 if (exception != null) {
                     sa.a_2.W(context, exception)
@@ -113,12 +113,12 @@ class SwitchedLambda(
                 val scrollValue = sign * delta
                 val consumedScrollValue = (second as a1_2).a(scrollValue) * sign
                 if (Math.abs(consumedScrollValue) < Math.abs(delta)) {
-                    val job = third as x0_2
+                    val job = third as Job
                     val message =
                         "Scroll animation cancelled because scroll was not consumed ($consumedScrollValue < $delta)"
                     val cancellation = CancellationException(message)
                     cancellation.initCause(null)
-                    job.a(cancellation)
+                    job.cancel(cancellation)
                 }
             }
             4 -> {
@@ -129,7 +129,7 @@ class SwitchedLambda(
                         "Can't scroll to index $index, it is out of bounds [0, ${(first as l_2).e()})"
                     )
                 }
-                com.bumptech.glide.e_2.B0(second as w_2, null, 0, b0_2(third as x_2, index, null), 3)
+                com.bumptech.glide.e_2.B0(second as CoroutineScope, null, 0, b0_2(third as x_2, index, null), 3)
                 return true
             }
             5 -> {
@@ -138,7 +138,7 @@ class SwitchedLambda(
                 n_2.d.a(receiver, m1.p_2.a[2], description)
                 val sheetState = second as e0_2
                 if (sheetState.a.e() as f0_2 == f0_2.Open) {
-                    m1.p_2.a(receiver, s_2(3, sheetState, third as w_2))
+                    m1.p_2.a(receiver, s_2(3, sheetState, third as CoroutineScope))
                 }
             }
             6 -> {

@@ -1,7 +1,7 @@
 package app.files.ui;
 
 import app.coroutine.SuspendLambda;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.FoldOperation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
