@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 
-public final class f1_2 implements functions.BooleanAction {
+public final class f1_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final f1_2 K = new f1_2(10);
 
     public final int kind;

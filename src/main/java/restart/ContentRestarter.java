@@ -2,7 +2,6 @@ package restart;
 
 import compose.ComposeContext;
 
-import functions.FoldOperation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 // The restart block of the app theme (kind 4): recomposes PreviewSurface.Preview with the same content.
 public final class ContentRestarter implements Function2 {
 
-    public final FoldOperation content;
+    public final Function2<Object, Object, Object> content;
     public final int changed;
     public final int kind;
 
-    public ContentRestarter(FoldOperation content, int changed, int kind) {
+    public ContentRestarter(Function2<Object, Object, Object> content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

@@ -2,9 +2,8 @@ package app.cache2;
 
 import java.io.IOException;
 
-import m3.SinkErrorListener;
+import kotlin.jvm.functions.Function1;
 
-import ta.BooleanAction;
 
 import wb.Buffer;
 import wb.ForwardingSink;
@@ -13,10 +12,10 @@ import wb.Sink;
 public final class ErrorTrackingSink
 extends ForwardingSink
 {
-    public final BooleanAction onError;
+    public final Function1<Object, Object> onError;
     public boolean failed;
 
-    public ErrorTrackingSink(Sink sink, SinkErrorListener onError) {
+    public ErrorTrackingSink(Sink sink, Function1<Object, Object> onError) {
         super(sink);
         this.onError = onError;
     }

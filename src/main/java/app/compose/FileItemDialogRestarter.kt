@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda
 // Restart block of fileTypeBadge.
 class FileItemDialogRestarter(
     @JvmField val item: FileItem,
-    @JvmField val onDismiss: ta.a_2,
+    @JvmField val onDismiss: () -> Any?,
     @JvmField val changedFlags: Int,
     @JvmField val kind: Int
-) : Lambda<Any?>(2), ta.e_2 {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         fileTypeBadge(item, onDismiss, p1 as f0.j_2, cb.x_2.J1(changedFlags or 1))

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 // Restart block of fileListItem.
 class FileListItemRestarter(
     @JvmField val item: FileItem,
-    @JvmField val onClick: ta.c_2,
-    @JvmField val onMenuClick: ta.c_2,
+    @JvmField val onClick: (Any?) -> Any?,
+    @JvmField val onMenuClick: (Any?) -> Any?,
     @JvmField val changedFlags: Int,
     @JvmField val kind: Int
-) : Lambda<Any?>(2), ta.e_2 {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         fileListItem(item, onClick, onMenuClick, p1 as f0.j_2, cb.x_2.J1(changedFlags or 1))

@@ -20,11 +20,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.SuspendLambda;
 
-import ta.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
 public final class DelayedEventJob
 extends SuspendLambda
-implements FoldOperation {
+implements Function2<Object, Object, Object> {
 
     public DelayedEventJob(String key, Intent intent, Continuation continuation) {
         super(2, continuation);

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import ta.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.context.Continuation;
 
 import app.coroutine.SuspendLambda;
 
-public final class EventIntentJob extends SuspendLambda implements FoldOperation {
+public final class EventIntentJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public EventIntentJob(String key, Intent intent, Continuation continuation) {
         super(2, continuation);

@@ -18,11 +18,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.SuspendLambda;
 
-import ta.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
 public final class PeriodicPingJob
 extends SuspendLambda
-implements FoldOperation {
+implements Function2<Object, Object, Object> {
 
     public PeriodicPingJob(Continuation continuation) {
         super(2, continuation);

@@ -10,9 +10,9 @@ import coroutine.context.Continuation;
 
 import app.coroutine.SuspendLambda;
 
-import ta.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
-public final class PingJob extends SuspendLambda implements FoldOperation {
+public final class PingJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public PingJob(Continuation continuation) {
         super(2, continuation);

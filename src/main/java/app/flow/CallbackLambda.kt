@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import kotlin.jvm.internal.Lambda
 
 // Several merged one-argument callbacks; [kind] selects which body runs.
-class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), ta.c_2 {
+class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(o1: Any?): Any? = when (kind) {
         0 -> {
             val properties = o1 as t0.g_2
@@ -157,7 +157,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), ta.c_2 
     fun onPointerEvent(o1: f1.p_2) {
         when (kind) {
             3 -> {
-                val handler = target as ta.e_2
+                val handler = target as (Any?, Any?) -> Any?
                 val vPos = com.bumptech.glide.c_2.t1(o1, false)
                 handler.invoke(o1, u0.c_2(vPos))
                 o1.a()

@@ -21,7 +21,7 @@ import app.log.LogUtil
 import kotlin.jvm.internal.Lambda
 
 // Several merged callbacks; [kind] selects which body runs.
-class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(0), ta.a_2 {
+class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(0), () -> Any? {
 
     constructor(second: Any?, state: f0.e1_2, kind: Int) : this(kind, state, second)
 
@@ -36,7 +36,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
                 }
             }
         }
-        4 -> b0.e0_2(first as b0.f0_2, second as ta.c_2)
+        4 -> b0.e0_2(first as b0.f0_2, second as (Any?) -> Any?)
         3, 1, 0 -> evaluate()
         else -> {
             execute()
@@ -71,7 +71,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
                     (adsConfig as f0.f0_2).w(file)
                 }
             }
-            8 -> kb.o_2.v((first as o0.z_2).e, second as ta.a_2)
+            8 -> kb.o_2.v((first as o0.z_2).e, second as () -> Any?)
             9 -> (first as kotlin.jvm.internal.u_2).n = (second as t0.p_2).s()
             10 -> {
                 val needActionId = first as s0.d_2
@@ -100,7 +100,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
             }
             15 -> {
                 val interPackage = first as AdjustAttribution
-                AttributionHandler.onAttribution(interPackage, true, second as ta.c_2)
+                AttributionHandler.onAttribution(interPackage, true, second as (Any?) -> Any?)
             }
             16 -> {
                 val wArgs = first as AppLovinBannerAdapter
@@ -159,7 +159,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
     }
 
     fun evaluate(): Boolean = when (kind) {
-        0 -> (first as f0.e1_2).value as Boolean || (second as ta.a_2).invoke() as Boolean
+        0 -> (first as f0.e1_2).value as Boolean || (second as () -> Any?).invoke() as Boolean
         1 -> {
             (second as t0.k_2).a(u.o_2.G)
             r.s0_2.d(first as f0.e1_2)

@@ -6,12 +6,12 @@ class ScrollFlingSuspend(
     val offsetState: f0.e1_2,
     val layoutState: f0.v2_2,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : oa.h_2(3, completion), ta.f_2 {
+) : oa.h_2(3, completion), (Any?, Any?, Any?) -> Any? {
     var label: Int = 0
     var scrollScope: s.u0_2? = null
     var velocity: Long = 0L
 
-    override fun A(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as s.u0_2
         val position = (o1 as u0.c_2).a
         val completion = o2 as kotlin.coroutines.Continuation<Any?>?

@@ -4,11 +4,11 @@ import androidx.lifecycle.f1_2;
 
 import checks.Preconditions;
 
-import functions.BooleanAction;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AbstractKey implements CoroutineContextKey {
     public final CoroutineContextKey topKey;
-    public final BooleanAction keyClass;
+    public final Function1<Object, Object> keyClass;
 
     public AbstractKey(final CoroutineContextKey coroutineContextKey, final f1_2 action) {
         Preconditions.checkNotNull(coroutineContextKey, "baseKey");

@@ -13,7 +13,7 @@ import compose.StaticLocal;
 
 import effects.ViewAction;
 
-import functions.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
 import material.ThemeProvider;
 
@@ -39,7 +39,7 @@ public abstract class PreviewSurface {
 	}
 
 	public static final void Preview(
-			FoldOperation content,
+			Function2<Object, Object, Object> content,
 			ComposeContext composer,
 			int changed
 	) {

@@ -1,6 +1,5 @@
 package app.deferred
 
-import functions.Action
 import kotlin.jvm.internal.Lambda
 
 class DeferredProvider(

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 class ComposableRenderer(
     @JvmField val dirty: Int,
     @JvmField val kind: Int,
-    @JvmField val onAction: ta.c_2
-) : Lambda<Any?>(2), ta.e_2 {
+    @JvmField val onAction: (Any?) -> Any?
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as f0.a0_2
@@ -23,15 +23,15 @@ class ComposableRenderer(
 }
 
 // Sends a dialog's answer to its callback.
-class DialogAnswer(@JvmField val onAction: ta.c_2, @JvmField val answer: Boolean) : () -> Unit {
+class DialogAnswer(@JvmField val onAction: (Any?) -> Any?, @JvmField val answer: Boolean) : () -> Unit {
     override fun invoke() {
         onAction(answer)
     }
 }
 
 // A button's text: (row scope, composer, changed).
-class ButtonLabel(@JvmField val text: String) : Lambda<Any?>(3), ta.f_2 {
-    override fun A(p1: Any?, p2: Any?, p3: Any?): Any {
+class ButtonLabel(@JvmField val text: String) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         material.sheet.l3_2.b(
             text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             p2 as f0.j_2, 0, 0, 131070
@@ -41,7 +41,7 @@ class ButtonLabel(@JvmField val text: String) : Lambda<Any?>(3), ta.f_2 {
 }
 
 // The action dialog's title: the file's path.
-class ComposableForwarder(@JvmField val path: String, @JvmField val kind: Int) : Lambda<Any?>(2), ta.e_2 {
+class ComposableForwarder(@JvmField val path: String, @JvmField val kind: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any {
         material.sheet.l3_2.b(
             path, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

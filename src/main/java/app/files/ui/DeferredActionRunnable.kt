@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda
 // Restart block of fileActionButton (kind 2) and fileOptionButton (kind 3).
 class DeferredActionRunnable(
     @JvmField val path: String,
-    @JvmField val onAction: ta.c_2,
+    @JvmField val onAction: (Any?) -> Any?,
     @JvmField val changedFlags: Int,
     @JvmField val kind: Int
-) : Lambda<Any?>(2), ta.e_2 {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as f0.j_2

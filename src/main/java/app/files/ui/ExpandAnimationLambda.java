@@ -2,7 +2,7 @@ package app.files.ui;
 
 import app.coroutine.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.FoldOperation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.text.StringDecoder;
@@ -11,7 +11,7 @@ import material.sheet.SheetAnimatable;
 import material.sheet.SheetState;
 import material.sheet.SheetValue;
 
-public final class ExpandAnimationLambda extends SuspendLambda implements FoldOperation {
+public final class ExpandAnimationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SheetAnimatable animatable;
 

@@ -143,7 +143,7 @@ fun BannerIcon(composer: f0.j_2?, changed: Int) {
 }
 
 // A banner that runs onClick when clicked: the illustration of the delete dialog.
-fun InfoBanner(onClick: ta.a_2, composer: f0.j_2?, changed: Int) {
+fun InfoBanner(onClick: () -> Any?, composer: f0.j_2?, changed: Int) {
     val c = composerOf(composer)
     c.X(-1064962744)
     val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(q0.j_2.n), onClick)

@@ -20,9 +20,9 @@ class FileDetailsContent(
     @JvmField val viewMode: Int,
     @JvmField val file: File,
     @JvmField val iconRes: Int,
-    @JvmField val onClick: ta.a_2,
+    @JvmField val onClick: () -> Any?,
     changedFlags: Int
-) : Lambda<Any?>(2), ta.e_2 {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(
         p1: Any?,
@@ -284,7 +284,7 @@ class FileDetailsContent(
             val buttonContent = ButtonContents.detailsButton
 
             com.bumptech.glide.e_2.j(
-                remembered as ta.a_2,
+                remembered as () -> Any?,
                 buttonModifier,
                 false,
                 null,

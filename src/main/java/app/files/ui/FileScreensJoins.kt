@@ -5,7 +5,7 @@ import app.task.FileItem
 // Names the screen code uses for classes already in the tree.
 typealias NoOpRunnable = NoOpAction
 
-fun FileItemCallback(onClick: ta.c_2, item: FileItem, kind: Int): () -> Unit =
+fun FileItemCallback(onClick: (Any?) -> Any?, item: FileItem, kind: Int): () -> Unit =
     DispatchAction({ onClick(it) }, item, kind)
 
 internal fun DeleteFileText(

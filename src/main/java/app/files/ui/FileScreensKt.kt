@@ -30,7 +30,7 @@ import java.util.Calendar
 
 val dateFormat: SimpleDateFormat = SimpleDateFormat(Strings.decode("", ""))
 
-fun fileActionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: Int) {
+fun fileActionButton(path: String, onAction: (Any?) -> Any?, composer: f0.j_2, changed: Int) {
     val composerImpl = composer as f0.a0_2
     composerImpl.X(1213893399)
     val dirty = if ((changed and 0xe) == 0) {
@@ -70,7 +70,7 @@ fun fileActionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: 
     }
 }
 
-fun fileOptionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: Int) {
+fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: f0.j_2, changed: Int) {
     val composerImpl = composer as f0.a0_2
     composerImpl.X(1785430675)
     val dirty = if ((changed and 0x70) == 0) {
@@ -92,7 +92,7 @@ fun fileOptionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: 
             FileScreensSingletons.optionDismissButton,
             null,
             FileScreensSingletons.optionTitle,
-            com.bumptech.glide.e_2.M(composerImpl, -1950914138, OnboardingContent(functions.BooleanAction(onAction), dirty, controller, 1)),
+            com.bumptech.glide.e_2.M(composerImpl, -1950914138, OnboardingContent(onAction, dirty, controller, 1)),
             null,
             dialogColor,
             0L,
@@ -112,7 +112,7 @@ fun fileOptionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: 
     }
 }
 
-fun fileTypeBadge(item: FileItem, onDismiss: ta.a_2, composer: f0.j_2, changed: Int) {
+fun fileTypeBadge(item: FileItem, onDismiss: () -> Any?, composer: f0.j_2, changed: Int) {
     val composerImpl = composer as f0.a0_2
     composerImpl.X(25688549)
     val type = item.type
@@ -530,7 +530,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
                 composerImpl.i0(actionCallback)
             }
             composerImpl.r(false)
-            fileActionButton(actionPath, actionCallback as ta.c_2, composerImpl, 0)
+            fileActionButton(actionPath, actionCallback as (Any?) -> Any?, composerImpl, 0)
         }
         composerImpl.r(false)
         composerImpl.W(1738350664)
@@ -545,7 +545,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
                 composerImpl.i0(optionCallback)
             }
             composerImpl.r(false)
-            fileOptionButton(optionPath, optionCallback as ta.c_2, composerImpl, 0)
+            fileOptionButton(optionPath, optionCallback as (Any?) -> Any?, composerImpl, 0)
         }
         composerImpl.r(false)
         composerImpl.W(1738350961)
@@ -561,7 +561,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
                     composerImpl.i0(dismissAction)
                 }
                 composerImpl.r(false)
-                fileTypeBadge(selected, dismissAction as ta.a_2, composerImpl, 8)
+                fileTypeBadge(selected, dismissAction as () -> Any?, composerImpl, 8)
             }
         }
         composerImpl.r(false)
@@ -579,7 +579,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
     }
 }
 
-fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer: f0.j_2, changed: Int) {
+fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) -> Any?, composer: f0.j_2, changed: Int) {
     val composerImpl = composer as f0.a0_2
     composerImpl.X(1145296361)
     val iconRes = when (item.type) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class IconLambda(
     @JvmField val changedFlags: Int,
     @JvmField val kind: Int
-) : Lambda<Any?>(2), ta.e_2 {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     fun render(
         composer: f0.j_2?,

@@ -1,11 +1,10 @@
 package app.files.ui
 
-import functions.BooleanAction
 import navigation.NavigationController
 
 // Primary button of the delete dialog: answer "delete" (false), which SelectionCallback flag 4 acts on.
 class OnboardingButtonClick(
-    @JvmField val onResult: BooleanAction,
+    @JvmField val onResult: (Any?) -> Any?,
     @JvmField val navController: NavigationController,
     @JvmField val kind: Int
 ) : () -> Unit {

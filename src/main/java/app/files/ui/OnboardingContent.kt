@@ -21,9 +21,6 @@ import units.Direction
 import units.ScreenDensity
 import checks.Preconditions
 import spacing.Paddings
-import functions.Action
-import functions.BooleanAction
-import functions.FoldOperation
 import alignment.Alignments
 import ui.BaseModifier
 import text.TextWeight
@@ -33,14 +30,14 @@ import shapes.CornerShape
 import shapes.Shapes
 import paint.Colors
 import navigation.NavigationController
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Lambda
 
 class OnboardingContent(
-    @JvmField val onClick: BooleanAction,
+    @JvmField val onClick: (Any?) -> Any?,
     tag: Int,
     @JvmField val navController: NavigationController,
     @JvmField val variant: Int
-) : k_2(2), FoldOperation {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     fun compose(composer: UiComposer, changed: Int) {
         if ((changed and 0xb) == 2) {
@@ -133,7 +130,7 @@ class OnboardingContent(
             composerImpl.updateRememberedValue(iconCallback)
         }
         composerImpl.endGroup(false)
-        ThemeUtils.icon(iconVector, com.bumptech.glide.f_2.z(iconModifier, iconCallback as Action), composerImpl, 120)
+        ThemeUtils.icon(iconVector, com.bumptech.glide.f_2.z(iconModifier, iconCallback as () -> Unit), composerImpl, 120)
         composerImpl.endGroup(false)
         composerImpl.endGroup(true)
         composerImpl.endGroup(false)
@@ -268,7 +265,7 @@ class OnboardingContent(
             composerImpl.updateRememberedValue(secondCallback)
         }
         composerImpl.endGroup(false)
-        val secondModifier = com.bumptech.glide.f_2.z(secondPadded, secondCallback as Action)
+        val secondModifier = com.bumptech.glide.f_2.z(secondPadded, secondCallback as () -> Unit)
         composerImpl.startGroup(733328855)
         Preconditions.check("", "")
         val secondTextPolicy = BoxPolicies.boxPolicy(start, false, composerImpl)

@@ -7,7 +7,7 @@ class SheetDragHandler(
     @JvmField val category: Int,
     @JvmField val changedFlags: Int,
     @JvmField val defaults: Int
-) : Lambda<Any?>(2), ta.e_2 {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         categoryListScreen(category, p1 as f0.j_2, cb.x_2.J1(changedFlags or 1), defaults)

@@ -2,14 +2,14 @@ package app.files.ui;
 
 import app.coroutine.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow.FoldOperation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.text.StringDecoder;
 import coroutine.context.Continuation;
 import material.sheet.AnchoredDraggableState;
 
-public final class StopAnimationLambda extends SuspendLambda implements FoldOperation {
+public final class StopAnimationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AnchoredDraggableState sheetState;
 

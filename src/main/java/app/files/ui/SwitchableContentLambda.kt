@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Lambda
 
 class SwitchableContentLambda(
 
-    @JvmField val content: ta.a_2,
+    @JvmField val content: () -> Any?,
     @JvmField val changedFlags: Int,
     @JvmField val kind: Int
-) : Lambda<Any?>(2), ta.e_2 {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     fun render(
         composer: f0.j_2?,

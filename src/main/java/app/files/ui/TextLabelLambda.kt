@@ -6,7 +6,7 @@ class TextLabelLambda(
 
     @JvmField val viewModel: FileBrowserViewModel,
     @JvmField val kind: Int
-) : Lambda<Any?>(3), ta.f_2 {
+) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     fun render(scope: m3.j_2, composer: f0.j_2?) {
         when (kind) {
@@ -19,7 +19,7 @@ class TextLabelLambda(
         }
     }
 
-    override fun A(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?

@@ -19,7 +19,7 @@ import app.files.ui.TextLabelLambda;
 import app.ui2.BoxedContentLambda;
 
 import compose.ComposeContext;
-import functions.FoldOperation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.Composition;
 import screen.Destinations;
@@ -46,7 +46,7 @@ public class MainActivity extends Activity {
 
     // Composes the theme around the navigation host, with the host's context, view, controller and back dispatcher.
     private void compose() {
-        FoldOperation navHost = (composer, changed) ->
+        Function2<Object, Object, Object> navHost = (composer, changed) ->
                 new BoxedContentLambda(controller, startRoute, Modifier.Companion, "", this::buildGraph, 0, 0).invoke(composer, 0);
         composition = Composition.compose((composer, changed) -> {
                     PreviewSurface.Preview(navHost, (ComposeContext) composer, 0);
