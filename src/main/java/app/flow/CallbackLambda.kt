@@ -173,7 +173,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
         1 -> {
             val editorRef = target as r.h2_2
             val delta = editorRef.g() + v + editorRef.e
-            val newOffset = sa.a_2.B(delta, 0f, (editorRef.d.value as Number).toInt().toFloat())
+            val newOffset = delta.coerceIn(0f, (editorRef.d.value as Number).toInt().toFloat())
             val isClamped = delta != newOffset
             val oldValue = editorRef.g()
             val minmax = newOffset - oldValue
@@ -220,8 +220,8 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) 
                         if (!d.d().isEmpty()) {
                             val isForward = f4 < 0
                             val i5 =
-                                if (isForward) (ja.p_2.Z1(d.d()) as v.g0_2).b + 1
-                                else (ja.p_2.T1(d.d()) as v.g0_2).b - 1
+                                if (isForward) d.d().last().b + 1
+                                else d.d().first().b - 1
                             if (i5 != o.h && (i5 in 0 until d.a())) {
                                 if (o.j != isForward)
                                     o.i?.cancel()

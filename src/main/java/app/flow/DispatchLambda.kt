@@ -52,7 +52,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
                 if (it.a != null) {
                     val pending = it.b
                     androidx.appcompat.widget.a0_2.B(first)
-                    ja.o_2.Q1(pending, b0.a2_2(1))
+                    pending.removeAll(b0.a2_2(1))
                     it.c?.let { p ->
                         val scope = p as f0.s1_2
                         scope.b?.q(scope, null)

@@ -22,7 +22,7 @@ class ScrollFlingSuspend(
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = na.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
         val unit = Unit
         if (label != 0) {

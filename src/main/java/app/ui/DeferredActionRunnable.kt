@@ -75,7 +75,7 @@ internal class DeferredActionRunnable(
                     sectionKey.value = parent
                     val title = fourth as MutableState<String>
                     val resolvedTitle =
-                        if (bb.i_2.O0(sectionKey.value, StringDecoder.decode("", ""))) {
+                        if (sectionKey.value == StringDecoder.decode("", "")) {
                             (second as MutableState<Boolean>).value = false
                             third as String
                         } else {

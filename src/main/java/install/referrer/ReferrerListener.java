@@ -11,7 +11,7 @@ import app.state.AppState;
 import app.strings.Strings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import text.ranges.Ranges;
+import kotlin.text.StringsKt;
 
 // Hands the referrer client's answer on: the referrer read is stored, and it (or none) decides the startup action's flag.
 public final class ReferrerListener implements InstallReferrerStateListener {
@@ -36,7 +36,7 @@ public final class ReferrerListener implements InstallReferrerStateListener {
                 AppState.cacheFor(CacheStore.instances, ReferrerStore.context).putString(ReferrerStore.installReferrerKey, referrer);
             }
             referrer = referrer.toLowerCase(Locale.ROOT);
-            ReferrerGuard.runOnce(action, referrer.length() > 0 && Ranges.startsWith(referrer, Strings.value("", ""), false));
+            ReferrerGuard.runOnce(action, referrer.length() > 0 && StringsKt.startsWith(referrer, Strings.value("", ""), false));
             return Unit.INSTANCE;
         }).invoke();
     }

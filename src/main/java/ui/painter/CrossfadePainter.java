@@ -16,7 +16,7 @@ import scaling.ScaleMode;
 
 import state.ThemeUtils;
 
-import util.Preconditions;
+import kotlin.ranges.RangesKt;
 
 public final class CrossfadePainter extends PainterBase {
 
@@ -104,7 +104,7 @@ public final class CrossfadePainter extends PainterBase {
             if (startTime == -1L) startTime = uptimeMillis;
 
             float fraction = (uptimeMillis - startTime) / (float) durationMillis;
-            float endAlpha = Preconditions.coerceIn(fraction, 0f, 1f) * currentAlpha();
+            float endAlpha = RangesKt.coerceIn(fraction, 0f, 1f) * currentAlpha();
             float startAlpha = (reverseFade ? currentAlpha() - endAlpha : currentAlpha());
             isComplete = fraction >= 1.0f;
             drawPainterWithAlpha(drawScope, startPainter, startAlpha);

@@ -21,7 +21,7 @@ import restart.ContentRestarter;
 
 import strings.Strings;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PreviewSurface {
 
@@ -43,7 +43,7 @@ public abstract class PreviewSurface {
 			ComposeContext composer,
 			int changed
 	) {
-		Preconditions.checkNotNullParameter(content, Strings.decodeName("", ""));
+		Intrinsics.checkNotNullParameter(content, Strings.decodeName("", ""));
 		ComposerState composerImpl;
 		composerImpl = (ComposerState) composer;
 		composerImpl.startRestartGroup(-1238642984);

@@ -13,7 +13,7 @@ import fonts.SheetContent;
 
 import text.StyleSpec;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypographyDefaults {
 
@@ -23,7 +23,7 @@ public abstract class TypographyDefaults {
 
 	static {
 		SheetContent googleFont = SheetContent.defaultWeight;
-		Preconditions.checkNotNullParameter(googleFont, "weight");
+		Intrinsics.checkNotNullParameter(googleFont, "weight");
 		FontSettings fontOperations = new FontSettings(new FontSetting[]{});
 		FontEntry[] fontFamilies = new FontEntry[]{
 				new ResourceFontEntry(googleFont, 0, fontOperations, 0),

@@ -253,7 +253,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         Strings.decode("", "")
         var rememberedPathDialog = composerImpl.B()
         if (rememberedPathDialog === empty) {
-            rememberedPathDialog = cb.x_2.U0(bb.i_2.O0(pathState.value as String, Strings.decodeAlternate("", "")))
+            rememberedPathDialog = cb.x_2.U0(pathState.value as String == Strings.decodeAlternate("", ""))
             composerImpl.i0(rememberedPathDialog)
         }
         composerImpl.r(false)

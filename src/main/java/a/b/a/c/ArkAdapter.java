@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import install.referrer.ReferrerGuard;
 import install.referrer.ReferrerListener;
 
-import text.ranges.Ranges;
+import kotlin.text.StringsKt;
 
 import ads.identifiers.AdvertisingIds;
 import ads.identifiers.ReferrerStore;
@@ -100,7 +100,7 @@ public class ArkAdapter
                         installReferrer = installReferrer.toLowerCase(Locale.ROOT);
                         Preconditions.checkNotNullValue(installReferrer, Strings.key("", ""));
                         String marker = Strings.value("", "");
-                        boolean matches = Ranges.startsWith(installReferrer, marker, false);
+                        boolean matches = StringsKt.startsWith(installReferrer, marker, false);
                         // The startup action runs only once, whichever path reaches it first
                         if (ReferrerGuard.handled)
                             return;
