@@ -2,7 +2,6 @@ package app.events;
 
 import android.content.Intent;
 
-import cb.Dispatchers;
 import cb.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +9,6 @@ import hb.MainDispatcherLoader;
 
 import kotlin.Unit;
 
-import ib.DefaultScheduler;
 
 import j9.StringCipher;
 
@@ -40,7 +38,6 @@ implements Function2<Object, Object, Object> {
                 throw new IllegalStateException(StringCipher.decode("", ""));
             case 0:
                 com.bumptech.glide.c_2.M1(result);
-                DefaultScheduler scheduler = Dispatchers.DEFAULT;
                 MainCoroutineDispatcher context = MainDispatcherLoader.dispatcher;
                 EventIntentJob job = new EventIntentJob(this.key, this.intent, /* continuation = */ null);
                 this.state = 1;

@@ -1,22 +1,22 @@
 package app.events;
 
-import cb.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import hb.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 import j9.StringCipher;
 
-import na.FlowFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class EventThrottle {
     public static final String tag;
     public static final EventThrottle instance;
     public static final CopyOnWriteArrayList<ThrottleListener> listeners;
     public static boolean enabled;
-    public static final MutableStateFlow stateFlow;
+    public static final CoroutineScope scope;
     public static final HashMap<String, Long> lastEmitTimes;
 
     static {
@@ -24,7 +24,7 @@ public final class EventThrottle {
         tag = StringCipher.decode("", "");
         instance = new EventThrottle();
         listeners = new CopyOnWriteArrayList<>();
-        stateFlow = FlowFactory.create(Dispatchers.IO);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         lastEmitTimes = new HashMap<>();
     }
 

@@ -1,6 +1,5 @@
 package app.events;
 
-import cb.Dispatchers;
 import cb.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,7 +7,6 @@ import hb.MainDispatcherLoader;
 
 import kotlin.Unit;
 
-import ib.DefaultScheduler;
 
 import j9.StringCipher;
 
@@ -39,7 +37,6 @@ implements Function2<Object, Object, Object> {
             case 1:
                 com.bumptech.glide.c_2.M1(result);
                 do {
-                    DefaultScheduler scheduler = Dispatchers.DEFAULT;
                     MainCoroutineDispatcher context = MainDispatcherLoader.dispatcher;
                     PingJob job = new PingJob(/* continuation = */ null);
                     this.state = 2;
@@ -58,7 +55,6 @@ implements Function2<Object, Object, Object> {
         }
         // Ping every minute until cancelled
         do {
-            DefaultScheduler scheduler = Dispatchers.DEFAULT;
             MainCoroutineDispatcher context = MainDispatcherLoader.dispatcher;
             PingJob job = new PingJob(/* continuation = */ null);
             this.state = 2;
