@@ -4,14 +4,14 @@ import wb.FileSource;
 import wb.Source;
 import wb.Clock;
 
-import ib.CacheOptions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CacheFactory implements CacheProvider {
 
     public final Source source;
     public final CacheTable cache;
 
-    public CacheFactory(long maxSize, Clock clock, FileSource source, CacheOptions options) {
+    public CacheFactory(long maxSize, Clock clock, FileSource source, CoroutineDispatcher options) {
         this.source = source;
         this.cache = new CacheTable(source, clock, options, maxSize);
     }

@@ -2,7 +2,7 @@ package app.cache2;
 
 import java.io.File;
 
-import ib.CacheOptions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import wb.Clock;
 import wb.FileSource;
@@ -11,10 +11,10 @@ import wb.FileSource;
 public final class CacheTable extends q5.CacheEditor {
     public final FileSource fileSystem;
     public final File directory;
-    public final CacheOptions dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final long maxSize;
 
-    public CacheTable(FileSource fileSystem, Clock directory, CacheOptions dispatcher, long maxSize) {
+    public CacheTable(FileSource fileSystem, Clock directory, CoroutineDispatcher dispatcher, long maxSize) {
         this.fileSystem = fileSystem;
         this.directory = directory.file;
         this.dispatcher = dispatcher;

@@ -2,13 +2,14 @@ package app.imageloader;
 
 import android.content.Context;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.loader.util.ImageLoaderOptions;
 import app.memory.MemoryCache;
 import app.request.ImageDefaults;
 import app.request.ImageRequest;
 import coroutine.context.ContinuationAdapter;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -22,8 +23,8 @@ public final class ImageLoaders {
 
     public static synchronized ImageRequestRunner get(Context context) {
         if (shared == null) {
-            Lazy memoryCache = new Lazy(() -> new MemoryCache((int) (Runtime.getRuntime().maxMemory() / 5)));
-            Lazy none = new Lazy(() -> null);
+            Lazy memoryCache = LazyKt.lazy(() -> new MemoryCache((int) (Runtime.getRuntime().maxMemory() / 5)));
+            Lazy none = LazyKt.lazy(() -> null);
             shared = new ImageRequestRunner(context.getApplicationContext(), new ImageDefaults(null, null), memoryCache, none, none,
                     EventListenerFactory.NONE, new ComponentRegistry(), new ImageLoaderOptions());
         }

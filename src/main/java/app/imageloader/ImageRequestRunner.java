@@ -27,7 +27,7 @@ import app.intrinsics.ContextFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.key.FileFactory;
 import app.key.UriKeyer;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.Pair;
 import app.loader.util.ImageLoaderCallbacks;
 import app.loader.util.ImageLoaderOptions;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.request.ImageRequest;
 
 // Coil's HttpUriFetcher.Factory: loads http(s) Uris. Arguments by position: call factory, disk cache, respect cache headers;
