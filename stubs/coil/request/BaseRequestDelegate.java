@@ -3,15 +3,15 @@ package coil.request;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.coroutines.RequestManager;
+import kotlinx.coroutines.Job;
 import app.request.RequestDelegate;
 
 public class BaseRequestDelegate implements RequestDelegate, Lifecycle.Observer {
 
     public final Lifecycle lifecycle;
-    public final RequestManager job;
+    public final Job job;
 
-    public BaseRequestDelegate(Lifecycle lifecycle, RequestManager job) {
+    public BaseRequestDelegate(Lifecycle lifecycle, Job job) {
         this.lifecycle = lifecycle;
         this.job = job;
     }
@@ -33,7 +33,7 @@ public class BaseRequestDelegate implements RequestDelegate, Lifecycle.Observer 
     @Override
     public void onStateChanged(Lifecycle.State state) {
         if (state == Lifecycle.State.DESTROYED) {
-            job.cancel();
+            job.cancel(null);
         }
     }
 }

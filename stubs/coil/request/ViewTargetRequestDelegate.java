@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.concurrent.CancellationException;
 
-import app.coroutines.RequestManager;
+import kotlinx.coroutines.Job;
 import app.imageloader.ImageRunner;
 import app.request.ImageRequest;
 import coil.target.GenericViewTarget;
@@ -14,7 +14,7 @@ public final class ViewTargetRequestDelegate extends BaseRequestDelegate {
 
     public final GenericViewTarget target;
 
-    public ViewTargetRequestDelegate(ImageRunner imageLoader, ImageRequest initialRequest, GenericViewTarget target, Lifecycle lifecycle, RequestManager job) {
+    public ViewTargetRequestDelegate(ImageRunner imageLoader, ImageRequest initialRequest, GenericViewTarget target, Lifecycle lifecycle, Job job) {
         super(lifecycle, job);
         this.target = target;
     }

@@ -154,11 +154,6 @@ public final class f_2 {
     }
 
 
-    // coroutineContext.job
-    public static app.coroutines.RequestManager Q(kotlin.coroutines.CoroutineContext context) {
-        return new app.coroutines.RequestManager(kotlinx.coroutines.JobKt.getJob(context));
-    }
-
     // ContextCompat.checkSelfPermission.
     public static int w(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());

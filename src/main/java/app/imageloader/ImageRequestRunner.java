@@ -12,18 +12,17 @@ import androidx.lifecycle.Lifecycle;
 import app.chain.ChainResult;
 import app.chain.InterceptorChain;
 import app.collections.ListUtil;
-import app.coroutines.CoroutineDispatcher;
-import app.coroutines.IoDispatchers;
-import app.coroutines.Job;
-import app.coroutines.RequestManager;
-import app.coroutines.handler.MainDispatcher;
-import app.coroutines.internal.ContextScope;
-import app.coroutines.internal.Dispatchers;
-import app.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import app.decode.DecoderFactory;
 import app.fetch.Fetcher;
 import app.intercept.RequestInterceptor;
-import app.intrinsics.ContextFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.key.FileFactory;
 import app.key.UriKeyer;
@@ -75,7 +74,7 @@ public final class ImageRequestRunner implements ImageRunner {
     public final ImageDefaults defaults;
     public final Lazy memoryCacheLazy;
     public final EventListenerFactory eventListener;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final ErrorHandler errorHandler;
     public final ComponentRegistry registry;
     public final ArrayList interceptors;
@@ -90,11 +89,10 @@ public final class ImageRequestRunner implements ImageRunner {
         this.memoryCacheLazy = memoryCacheLazy;
         this.eventListener = eventListener;
 
-        Job supervisorJob = ContextFactory.newSupervisorJob();
-        DefaultScheduler dispatcherIo = IoDispatchers.scheduler;
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
 
-        this.scope = ContextFactory.newScope(
-                supervisorJob.plus(((MainDispatcher) Dispatchers.main).immediate)
+        this.scope = CoroutineScopeKt.CoroutineScope(
+                supervisorJob.plus(Dispatchers.getMain().getImmediate())
                         .plus(
                                 new ScopeExceptionHandler(this)
                         )
@@ -185,7 +183,7 @@ public final class ImageRequestRunner implements ImageRunner {
             if (label == 0) {
                 com.bumptech.glide.c_2.M1(result);
 
-                RequestManager parentJob = com.bumptech.glide.f_2.Q(executeContinuation.getContext());
+                Job parentJob = JobKt.getJob(executeContinuation.getContext());
                 ErrorHandler errorHandler = $this.errorHandler;
                 errorHandler.getClass();
 

@@ -7,7 +7,8 @@ import androidx.lifecycle.Lifecycle;
 
 import app.chain.ChainResult;
 import app.chain.InterceptorChain;
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.target.Target;
 import app.transition.Transition;
 import coil.memory.MemoryCache$Key;
@@ -43,7 +44,7 @@ public final class ImageRequest implements request.LoadRequest {
         this.scale = builder.scale;
         this.size = builder.size;
         this.interceptorChain = builder.size != null ? builder.size : ChainResult.displaySize(context);
-        this.dispatcher = builder.dispatcher != null ? builder.dispatcher : CoroutineDispatcher.IO;
+        this.dispatcher = builder.dispatcher != null ? builder.dispatcher : Dispatchers.getIO();
         this.transitionFactory = builder.transitionFactory != null ? builder.transitionFactory : app.transition.EmptyTransition.FACTORY;
         this.parameters = builder.parameters != null ? builder.parameters : Parameters.EMPTY;
         this.placeholderDrawable = builder.placeholderDrawable;

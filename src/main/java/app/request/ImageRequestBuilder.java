@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.Lifecycle;
 
 import app.chain.ChainResult;
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.target.Target;
 import app.transition.Transition;
 import coil.memory.MemoryCache$Key;
