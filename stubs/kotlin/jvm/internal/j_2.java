@@ -1,4 +1,4 @@
-// Stand-in for Kotlin/Compose merged helpers (obfuscated): `J` Modifier.semantics, `e` Rect(offset, size).
+// Stand-in for R8-merged helpers under kotlin.jvm.internal.j_2 (obfuscated): `z` the app's debug mode, `k`/`l` Modifier.background, `J` Modifier.semantics, `e` Rect(offset, size).
 package kotlin.jvm.internal;
 
 import kotlin.Unit;

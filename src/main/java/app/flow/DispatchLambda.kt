@@ -72,7 +72,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
                 }
             }
             8 -> kb.o_2.v((first as o0.z_2).e, second as () -> Any?)
-            9 -> (first as kotlin.jvm.internal.u_2).n = (second as t0.p_2).s()
+            9 -> (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (second as t0.p_2).s()
             10 -> {
                 val needActionId = first as s0.d_2
                 val fLong = second as k1.e_2
