@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Coil's ComponentRegistry: interceptors, mappers, keyers, fetcher factories and decoder factories.
-// Mappers, keyers and fetcher factories are app.lang.Pair(component, data class).
+// Mappers, keyers and fetcher factories are kotlin.Pair(component, data class).
 public final class ComponentRegistry {
 
     public final List interceptors;

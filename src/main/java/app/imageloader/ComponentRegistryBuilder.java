@@ -2,7 +2,7 @@ package app.imageloader;
 
 import java.util.ArrayList;
 
-import app.lang.Pair;
+import kotlin.Pair;
 
 // Coil's ComponentRegistry.Builder. Lists by role as the runner reads them:
 // mappers holds the interceptors, fetchers the mappers (addFetcher), factories the fetcher factories (addMapper).

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.key.FileFactory;
 import app.key.UriKeyer;
 import kotlin.Lazy;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.loader.util.ImageLoaderCallbacks;
 import app.loader.util.ImageLoaderOptions;
 import app.loader.util.Placeholders;

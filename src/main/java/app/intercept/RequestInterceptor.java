@@ -11,7 +11,7 @@ import app.imageloader.ComponentRegistry;
 import app.imageloader.ImageRequestRunner;
 import app.key.FileFactory;
 import app.key.UriKeyer;
-import app.lang.Pair;
+import kotlin.Pair;
 import app.map.Mapper;
 import app.map.UriMapper;
 import app.memory.CacheValue;
@@ -36,8 +36,8 @@ public final class RequestInterceptor {
         Object data = request.data;
         for (Object entry : registry.mappers) {
             Pair pair = (Pair) entry;
-            if (((Class) pair.second).isInstance(data)) {
-                Object mapped = ((Fetcher) pair.first).map(data, request);
+            if (((Class) pair.getSecond()).isInstance(data)) {
+                Object mapped = ((Fetcher) pair.getFirst()).map(data, request);
                 if (mapped != null) data = mapped;
             }
         }
@@ -54,8 +54,8 @@ public final class RequestInterceptor {
         Object fetched = null;
         for (Object entry : registry.fetcherFactories) {
             Pair pair = (Pair) entry;
-            if (((Class) pair.second).isInstance(data)) {
-                fetched = pair.first instanceof UriMapper ? ((UriMapper) pair.first).fetch(data, request) : ((Mapper) pair.first).fetch(data, request);
+            if (((Class) pair.getSecond()).isInstance(data)) {
+                fetched = pair.getFirst() instanceof UriMapper ? ((UriMapper) pair.getFirst()).fetch(data, request) : ((Mapper) pair.getFirst()).fetch(data, request);
                 if (fetched != null) break;
             }
         }
@@ -79,8 +79,8 @@ public final class RequestInterceptor {
     static MemoryCache$Key cacheKey(ComponentRegistry registry, Object data, ImageRequest request) {
         for (Object entry : registry.keyers) {
             Pair pair = (Pair) entry;
-            if (((Class) pair.second).isInstance(data)) {
-                String key = pair.first instanceof FileFactory ? ((FileFactory) pair.first).key(data, request) : ((UriKeyer) pair.first).key(data, request);
+            if (((Class) pair.getSecond()).isInstance(data)) {
+                String key = pair.getFirst() instanceof FileFactory ? ((FileFactory) pair.getFirst()).key(data, request) : ((UriKeyer) pair.getFirst()).key(data, request);
                 return new MemoryCache$Key(key);
             }
         }
