@@ -1,8 +1,10 @@
-// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader under a renamed name: the main dispatcher.
+// Stand-in for kotlinx.coroutines.internal.MainDispatcherLoader under its R8 package: the main dispatcher is a main-looper HandlerContext, as kotlinx-coroutines-android (not on the class path) gives.
 package hb;
 
-import cb.MainCoroutineDispatcher;
+import cb.HandlerContext;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class MainDispatcherLoader {
-    public static final MainCoroutineDispatcher dispatcher = new MainCoroutineDispatcher(false);
+    public static final MainCoroutineDispatcher dispatcher = new HandlerContext(false);
 }

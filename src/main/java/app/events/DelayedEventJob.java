@@ -2,7 +2,7 @@ package app.events;
 
 import android.content.Intent;
 
-import cb.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import hb.MainDispatcherLoader;

@@ -1,6 +1,6 @@
 package app.events;
 
-import cb.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import hb.MainDispatcherLoader;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's Android main dispatcher (HandlerContext) under a renamed name: runs blocks on the main looper.
+// Stand-in for kotlinx-coroutines-android's main dispatcher (HandlerContext): runs blocks on the main looper.
 package cb;
 
 import android.os.Handler;
@@ -6,12 +6,12 @@ import android.os.Looper;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class MainCoroutineDispatcher extends kotlinx.coroutines.MainCoroutineDispatcher {
+public class HandlerContext extends kotlinx.coroutines.MainCoroutineDispatcher {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final boolean immediate;
-    private MainCoroutineDispatcher immediateDispatcher;
+    private HandlerContext immediateDispatcher;
 
-    public MainCoroutineDispatcher(boolean immediate) {
+    public HandlerContext(boolean immediate) {
         this.immediate = immediate;
     }
 
@@ -31,7 +31,7 @@ public class MainCoroutineDispatcher extends kotlinx.coroutines.MainCoroutineDis
             return this;
         }
         if (immediateDispatcher == null) {
-            immediateDispatcher = new MainCoroutineDispatcher(true);
+            immediateDispatcher = new HandlerContext(true);
         }
         return immediateDispatcher;
     }
