@@ -2,15 +2,13 @@ package app.events;
 
 import android.content.Intent;
 
-import cb.Dispatchers;
-import cb.MainCoroutineDispatcher;
-import cb.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import hb.MainDispatcherLoader;
 
-import ia.Unit;
+import kotlin.Unit;
 
-import ib.DefaultScheduler;
 
 import j9.StringCipher;
 
@@ -20,11 +18,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.SuspendLambda;
 
-import ta.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
 public final class DelayedEventJob
 extends SuspendLambda
-implements FoldOperation {
+implements Function2<Object, Object, Object> {
 
     public DelayedEventJob(String key, Intent intent, Continuation continuation) {
         super(2, continuation);
@@ -40,7 +38,6 @@ implements FoldOperation {
                 throw new IllegalStateException(StringCipher.decode("", ""));
             case 0:
                 com.bumptech.glide.c_2.M1(result);
-                DefaultScheduler scheduler = Dispatchers.DEFAULT;
                 MainCoroutineDispatcher context = MainDispatcherLoader.dispatcher;
                 EventIntentJob job = new EventIntentJob(this.key, this.intent, /* continuation = */ null);
                 this.state = 1;

@@ -1,14 +1,12 @@
 package app.events;
 
-import cb.Dispatchers;
-import cb.MainCoroutineDispatcher;
-import cb.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import hb.MainDispatcherLoader;
 
-import ia.Unit;
+import kotlin.Unit;
 
-import ib.DefaultScheduler;
 
 import j9.StringCipher;
 
@@ -18,11 +16,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.SuspendLambda;
 
-import ta.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
 public final class PeriodicPingJob
 extends SuspendLambda
-implements FoldOperation {
+implements Function2<Object, Object, Object> {
 
     public PeriodicPingJob(Continuation continuation) {
         super(2, continuation);
@@ -39,7 +37,6 @@ implements FoldOperation {
             case 1:
                 com.bumptech.glide.c_2.M1(result);
                 do {
-                    DefaultScheduler scheduler = Dispatchers.DEFAULT;
                     MainCoroutineDispatcher context = MainDispatcherLoader.dispatcher;
                     PingJob job = new PingJob(/* continuation = */ null);
                     this.state = 2;
@@ -58,7 +55,6 @@ implements FoldOperation {
         }
         // Ping every minute until cancelled
         do {
-            DefaultScheduler scheduler = Dispatchers.DEFAULT;
             MainCoroutineDispatcher context = MainDispatcherLoader.dispatcher;
             PingJob job = new PingJob(/* continuation = */ null);
             this.state = 2;

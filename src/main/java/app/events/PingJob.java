@@ -1,8 +1,8 @@
 package app.events;
 
-import cb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ia.Unit;
+import kotlin.Unit;
 
 import j9.StringCipher;
 
@@ -10,9 +10,9 @@ import coroutine.context.Continuation;
 
 import app.coroutine.SuspendLambda;
 
-import ta.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
-public final class PingJob extends SuspendLambda implements FoldOperation {
+public final class PingJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public PingJob(Continuation continuation) {
         super(2, continuation);

@@ -21,7 +21,7 @@ import app.log.LogUtil
 import kotlin.jvm.internal.Lambda
 
 // Several merged callbacks; [kind] selects which body runs.
-class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(0), ta.a_2 {
+class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(0), () -> Any? {
 
     constructor(second: Any?, state: f0.e1_2, kind: Int) : this(kind, state, second)
 
@@ -36,11 +36,11 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
                 }
             }
         }
-        4 -> b0.e0_2(first as b0.f0_2, second as ta.c_2)
+        4 -> b0.e0_2(first as b0.f0_2, second as (Any?) -> Any?)
         3, 1, 0 -> evaluate()
         else -> {
             execute()
-            ia.k_2.a
+            Unit
         }
     }
 
@@ -52,7 +52,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
                 if (it.a != null) {
                     val pending = it.b
                     androidx.appcompat.widget.a0_2.B(first)
-                    ja.o_2.Q1(pending, b0.a2_2(1))
+                    pending.removeAll(b0.a2_2(1))
                     it.c?.let { p ->
                         val scope = p as f0.s1_2
                         scope.b?.q(scope, null)
@@ -71,8 +71,8 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
                     (adsConfig as f0.f0_2).w(file)
                 }
             }
-            8 -> kb.o_2.v((first as o0.z_2).e, second as ta.a_2)
-            9 -> (first as kotlin.jvm.internal.u_2).n = (second as t0.p_2).s()
+            8 -> kb.o_2.v((first as o0.z_2).e, second as () -> Any?)
+            9 -> (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (second as t0.p_2).s()
             10 -> {
                 val needActionId = first as s0.d_2
                 val fLong = second as k1.e_2
@@ -84,7 +84,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
             11 -> (first as k1.z0_2).t0(second as v0.o_2)
             12 -> (first as androidx.navigation.compose.i_2).b().f(second as m3.j_2, false)
             13 -> {
-                val dataL = first as cb.w_2
+                val dataL = first as kotlinx.coroutines.CoroutineScope
                 val dgb = second as b0.w1_2
                 com.bumptech.glide.e_2.B0(dataL, null, 0, SheetLambda(dgb, null), 3)
             }
@@ -100,7 +100,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
             }
             15 -> {
                 val interPackage = first as AdjustAttribution
-                AttributionHandler.onAttribution(interPackage, true, second as ta.c_2)
+                AttributionHandler.onAttribution(interPackage, true, second as (Any?) -> Any?)
             }
             16 -> {
                 val wArgs = first as AppLovinBannerAdapter
@@ -159,7 +159,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
     }
 
     fun evaluate(): Boolean = when (kind) {
-        0 -> (first as f0.e1_2).value as Boolean || (second as ta.a_2).invoke() as Boolean
+        0 -> (first as f0.e1_2).value as Boolean || (second as () -> Any?).invoke() as Boolean
         1 -> {
             (second as t0.k_2).a(u.o_2.G)
             r.s0_2.d(first as f0.e1_2)
@@ -167,7 +167,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
         else -> {
             val sheetState = first as b0.e0_2
             if (sheetState.a.b.invoke(b0.f0_2.Closed) as Boolean) {
-                com.bumptech.glide.e_2.B0(second as cb.w_2, null, 0, b0.v_2(sheetState, null), 3)
+                com.bumptech.glide.e_2.B0(second as kotlinx.coroutines.CoroutineScope, null, 0, b0.v_2(sheetState, null), 3)
             }
             true
         }

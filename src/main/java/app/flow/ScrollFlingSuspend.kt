@@ -5,26 +5,26 @@ class ScrollFlingSuspend(
     val scrollState: t.m_2,
     val offsetState: f0.e1_2,
     val layoutState: f0.v2_2,
-    completion: ma.d_2?
-) : oa.h_2(3, completion), ta.f_2 {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : oa.h_2(3, completion), (Any?, Any?, Any?) -> Any? {
     var label: Int = 0
     var scrollScope: s.u0_2? = null
     var velocity: Long = 0L
 
-    override fun A(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as s.u0_2
         val position = (o1 as u0.c_2).a
-        val completion = o2 as ma.d_2?
+        val completion = o2 as kotlin.coroutines.Continuation<Any?>?
         val lambda = ScrollFlingSuspend(animate, scrollState, offsetState, layoutState, completion)
         lambda.scrollScope = scope
         lambda.velocity = position
-        return lambda.invokeSuspend(ia.k_2.a)
+        return lambda.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = na.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = this.label
-        val unit = ia.k_2.a
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -13,7 +13,7 @@ import compose.StaticLocal;
 
 import effects.ViewAction;
 
-import functions.FoldOperation;
+import kotlin.jvm.functions.Function2;
 
 import material.ThemeProvider;
 
@@ -21,7 +21,7 @@ import restart.ContentRestarter;
 
 import strings.Strings;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PreviewSurface {
 
@@ -39,11 +39,11 @@ public abstract class PreviewSurface {
 	}
 
 	public static final void Preview(
-			FoldOperation content,
+			Function2<Object, Object, Object> content,
 			ComposeContext composer,
 			int changed
 	) {
-		Preconditions.checkNotNullParameter(content, Strings.decodeName("", ""));
+		Intrinsics.checkNotNullParameter(content, Strings.decodeName("", ""));
 		ComposerState composerImpl = (ComposerState) composer;
 		composerImpl.startRestartGroup(-1238642984);
 		Strings.decode("", "");

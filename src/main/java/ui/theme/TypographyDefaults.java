@@ -13,7 +13,7 @@ import fonts.SheetContent;
 
 import text.StyleSpec;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypographyDefaults {
 
@@ -23,7 +23,7 @@ public abstract class TypographyDefaults {
 
 	static {
 		SheetContent weight = SheetContent.defaultWeight;
-		Preconditions.checkNotNullParameter(weight, "weight");
+		Intrinsics.checkNotNullParameter(weight, "weight");
 		FontSettings variationSettings = new FontSettings(new FontSetting[]{});
 		FontEntry[] fonts = new FontEntry[]{
 				new ResourceFontEntry(weight, 0, variationSettings, 0),

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class IconLambda(
     @JvmField val changedFlags: Int,
     @JvmField val kind: Int
-) : Lambda<Any?>(2), ta.e_2 {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     fun render(
         composer: f0.j_2?,
@@ -28,6 +28,6 @@ class IconLambda(
         p2: Any?
     ): Any {
         render(p1 as f0.j_2?, (p2 as Number).toInt())
-        return ia.k_2.a
+        return Unit
     }
 }
