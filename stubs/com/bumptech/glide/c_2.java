@@ -45,7 +45,7 @@ public final class c_2 {
         app.files.ui.FileBrowserContentKt.browserScreen(viewModel, null, 0);
     }
 
-    public static void l(app.files.ui.FileBrowserViewModel viewModel, f0.j_2 composer, int changed) {
+    public static void l(app.files.ui.FileBrowserViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.files.ui.FileBrowserContentKt.browserScreen(viewModel, composer, changed);
     }
 
@@ -56,7 +56,7 @@ public final class c_2 {
     }
 
     // The back button composable.
-    public static void A(kotlin.jvm.functions.Function0<?> onBack, f0.j_2 composer, int changed) {
+    public static void A(kotlin.jvm.functions.Function0<?> onBack, androidx.compose.runtime.Composer composer, int changed) {
         app.files.ui.FileBrowserContentKt.backButton(onBack, composer, changed);
     }
 
@@ -189,8 +189,8 @@ public final class c_2 {
         return value;
     }
 
-    // Result.throwOnFailure.
-    public static void M1(Object result) {
+    // Result.throwOnFailure, for Kotlin callers (the stdlib member is internal there).
+    public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 

@@ -27,7 +27,7 @@ public abstract class d_2 {
     private static final androidx.lifecycle.u_2 backOwner = new androidx.lifecycle.u_2() { };
 
     // activity-compose BackHandler(enabled, onBack): one callback per call site, kept enabled as given, registered while composed.
-    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, f0.j_2 composer, int changed, int defaults) {
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof compose.support.BackHandlerCallback)) {
             remembered = new compose.support.BackHandlerCallback(enabled, onBack);

@@ -49,7 +49,7 @@ public final class DeleteEntriesCoroutine extends SuspendLambda implements Funct
         int currentStage = this.stage;
         Unit unit = Unit.INSTANCE;
         if (currentStage == 0) {
-            com.bumptech.glide.c_2.M1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
 
             for (FileItem fileItem : (List<FileItem>) this.entries) {
                 new File(fileItem.path).delete();
@@ -75,7 +75,7 @@ public final class DeleteEntriesCoroutine extends SuspendLambda implements Funct
                 return suspended;
             }
         } else if (currentStage == 1) {
-            com.bumptech.glide.c_2.M1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode("", ""));
         }

@@ -36,7 +36,7 @@ public final class DirectoryScanCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.M1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int depthExceeded = 0;
         if (this.task.maxDepth != -1) {
             // stop when the file lies as deep below the root as maxDepth or deeper

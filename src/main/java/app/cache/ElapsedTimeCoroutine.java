@@ -34,7 +34,7 @@ public final class ElapsedTimeCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.c_2.M1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CacheCleaner cacheCleaner = this.task;
         cacheCleaner.durationMs = System.currentTimeMillis() - this.task.durationMs;
         FileCollector fileCollector = this.task.listener;

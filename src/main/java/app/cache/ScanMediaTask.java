@@ -32,14 +32,14 @@ public final class ScanMediaTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         if (stage == 0) {
-            com.bumptech.glide.c_2.M1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             stage = 1;
             Object result = ScanMediaTaskKt.scanMediaTask(scanLimit, vectorRef, this);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else {
-            com.bumptech.glide.c_2.M1(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

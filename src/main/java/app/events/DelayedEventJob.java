@@ -39,7 +39,7 @@ implements FoldOperation {
             default:
                 throw new IllegalStateException(StringCipher.decode("", ""));
             case 0:
-                com.bumptech.glide.c_2.M1(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 DefaultScheduler scheduler = Dispatchers.DEFAULT;
                 MainCoroutineDispatcher context = MainDispatcherLoader.dispatcher;
                 EventIntentJob job = new EventIntentJob(this.key, this.intent, /* continuation = */ null);
@@ -49,7 +49,7 @@ implements FoldOperation {
                 }
                 break;
             case 1:
-                com.bumptech.glide.c_2.M1(result);
+                kotlin.ResultKt.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }

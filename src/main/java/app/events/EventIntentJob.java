@@ -22,7 +22,7 @@ public final class EventIntentJob extends SuspendLambda implements FoldOperation
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.M1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EventThrottle.dispatch(EventThrottle.instance, this.key);
         return Unit.INSTANCE;
     }

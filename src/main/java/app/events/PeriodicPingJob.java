@@ -34,10 +34,10 @@ implements FoldOperation {
         switch (this.state) {
             case 0:
             case 2:
-                com.bumptech.glide.c_2.M1(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             case 1:
-                com.bumptech.glide.c_2.M1(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 do {
                     DefaultScheduler scheduler = Dispatchers.DEFAULT;
                     MainCoroutineDispatcher context = MainDispatcherLoader.dispatcher;

@@ -20,7 +20,7 @@ public final class PingJob extends SuspendLambda implements FoldOperation {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.M1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EventThrottle.dispatch(EventThrottle.instance, StringCipher.decode("", ""));
         return Unit.INSTANCE;
     }

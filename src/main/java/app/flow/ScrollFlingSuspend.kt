@@ -29,9 +29,9 @@ class ScrollFlingSuspend(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            com.bumptech.glide.c_2.M1(o)
+            com.bumptech.glide.c_2.throwOnFailure(o)
         } else {
-            com.bumptech.glide.c_2.M1(o)
+            com.bumptech.glide.c_2.throwOnFailure(o)
             val scope = scrollScope
             val position = velocity
             if (animate) {

@@ -28,7 +28,7 @@ public final class ExecuteBlock extends SuspendLambda implements kotlin.jvm.func
 
     @Override
     public Object invokeSuspend(Object result) {
-        com.bumptech.glide.c_2.M1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         RequestInterceptor engine = (RequestInterceptor) runner.interceptors.get(runner.interceptors.size() - 1);
         try {
             return engine.intercept(request, size);

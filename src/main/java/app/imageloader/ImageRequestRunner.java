@@ -183,7 +183,7 @@ public final class ImageRequestRunner implements ImageRunner {
             Bitmap cachedBitmap = null;
 
             if (label == 0) {
-                com.bumptech.glide.c_2.M1(result);
+                kotlin.ResultKt.throwOnFailure(result);
 
                 RequestManager parentJob = com.bumptech.glide.f_2.Q(executeContinuation.getContext());
                 ErrorHandler errorHandler = $this.errorHandler;
@@ -243,7 +243,7 @@ public final class ImageRequestRunner implements ImageRunner {
                         }
                     }
                 } else {
-                    com.bumptech.glide.c_2.M1(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 }
 
                 if (label <= 1) {

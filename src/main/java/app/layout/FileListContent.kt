@@ -22,7 +22,7 @@ class FileListContent(
         val onClick = SelectionCallback(selected, infoDialog, 2)
         val onMenuClick = SelectionCallback(selected, actionDialog, 2)
         scope.items(items.size) { index ->
-            fileListItem(items[index] as FileItem, onClick, onMenuClick, runtime.ComposerImpl.current() as f0.j_2, 0)
+            fileListItem(items[index] as FileItem, onClick, onMenuClick, runtime.ComposerImpl.current() as androidx.compose.runtime.Composer, 0)
         }
     }
 }

@@ -34,7 +34,7 @@ class ButtonLabel(@JvmField val text: String) : Lambda<Any?>(3), ta.f_2 {
     override fun A(p1: Any?, p2: Any?, p3: Any?): Any {
         material.sheet.l3_2.b(
             text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            p2 as f0.j_2, 0, 0, 131070
+            p2 as androidx.compose.runtime.Composer, 0, 0, 131070
         )
         return ia.k_2.a
     }
@@ -45,7 +45,7 @@ class ComposableForwarder(@JvmField val path: String, @JvmField val kind: Int) :
     override fun invoke(p1: Any?, p2: Any?): Any {
         material.sheet.l3_2.b(
             path, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            p1 as f0.j_2, 0, 0, 131070
+            p1 as androidx.compose.runtime.Composer, 0, 0, 131070
         )
         return ia.k_2.a
     }

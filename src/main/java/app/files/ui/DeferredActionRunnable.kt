@@ -11,7 +11,7 @@ class DeferredActionRunnable(
 ) : Lambda<Any?>(2), ta.e_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as f0.j_2
+        val composer = p1 as androidx.compose.runtime.Composer
         when (kind) {
             2 -> fileActionButton(path, onAction, composer, cb.x_2.J1(changedFlags or 1))
             else -> fileOptionButton(path, onAction, composer, cb.x_2.J1(changedFlags or 1))

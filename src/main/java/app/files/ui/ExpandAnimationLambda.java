@@ -25,7 +25,7 @@ public final class ExpandAnimationLambda extends SuspendLambda implements FoldOp
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                com.bumptech.glide.c_2.M1(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SheetAnimatable animatable = this.animatable;
                 // Opens the sheet only when it is currently closed
                 if ((SheetValue) animatable.holder.sheetState.currentValue() == SheetValue.Closed) {
@@ -41,7 +41,7 @@ public final class ExpandAnimationLambda extends SuspendLambda implements FoldOp
                 }
                 break;
             case 1:
-                com.bumptech.glide.c_2.M1(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode("",

@@ -11,7 +11,7 @@ import app.routing.ScreenRouter
 import com.filemanager.device.expert.illidan.R
 import java.io.File
 
-private fun composerOf(composer: f0.j_2?): f0.a0_2 = (composer ?: runtime.ComposerImpl.current()) as f0.a0_2
+private fun composerOf(composer: androidx.compose.runtime.Composer?): f0.a0_2 = (composer ?: runtime.ComposerImpl.current()) as f0.a0_2
 
 private fun <T> f0.a0_2.remembered(make: () -> T): T {
     var value = B()
@@ -37,7 +37,7 @@ class RequestStorageAccess(@JvmField val context: Context) : () -> Unit {
 }
 
 // The browser once storage access is held; before that, a button that asks for it.
-fun PermissionGate(viewModel: FileBrowserViewModel, composer: f0.j_2? = null, changed: Int = 0) {
+fun PermissionGate(viewModel: FileBrowserViewModel, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) {
     val c = composerOf(composer)
     c.W(-1870253017)
     val context = c.k(androidx.compose.ui.platform.m0_2.b) as Context
@@ -55,7 +55,7 @@ fun PermissionGate(viewModel: FileBrowserViewModel, composer: f0.j_2? = null, ch
 }
 
 // The folder browser: opens the root on first composition, then lists the current folder.
-fun browserScreen(viewModel: FileBrowserViewModel, composer: f0.j_2?, changed: Int) {
+fun browserScreen(viewModel: FileBrowserViewModel, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.W(1437126946)
     val context = c.k(androidx.compose.ui.platform.m0_2.b) as Context
@@ -119,7 +119,7 @@ class RowLongClick(@JvmField val file: File, @JvmField val onLongClick: (Any?) -
 }
 
 // A back button: the top bar icon in an IconButton that calls onBack.
-fun backButton(onBack: () -> Any?, composer: f0.j_2?, changed: Int) {
+fun backButton(onBack: () -> Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(-1490437283)
     b0.o0_2.a(onBack, null, false, null, FileScreensSingletons.topBarIcon, c, 24576, 14)
@@ -127,7 +127,7 @@ fun backButton(onBack: () -> Any?, composer: f0.j_2?, changed: Int) {
 }
 
 // The screen header image.
-fun HeaderIcon(composer: f0.j_2?, changed: Int) {
+fun HeaderIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(-2140921330)
     cb.x_2.d(cb.x_2.b1(R.drawable.fw, c), null, u.b1_2.d(q0.j_2.n), null, a2.m_2.F, 0.0f, null, c, 25016, 104)
@@ -135,7 +135,7 @@ fun HeaderIcon(composer: f0.j_2?, changed: Int) {
 }
 
 // The empty-list image.
-fun BannerIcon(composer: f0.j_2?, changed: Int) {
+fun BannerIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(1176412557)
     cb.x_2.d(cb.x_2.b1(R.drawable.fzqef, c), null, u.l_2(kb.o_2.A), null, null, 0.0f, null, c, 56, 120)
@@ -143,7 +143,7 @@ fun BannerIcon(composer: f0.j_2?, changed: Int) {
 }
 
 // A banner that runs onClick when clicked: the illustration of the delete dialog.
-fun InfoBanner(onClick: ta.a_2, composer: f0.j_2?, changed: Int) {
+fun InfoBanner(onClick: ta.a_2, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(-1064962744)
     val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(q0.j_2.n), onClick)

@@ -28,7 +28,7 @@ class FileDetailsContent(
         p1: Any?,
         p2: Any?
     ): Any? {
-        val composer = p1 as f0.j_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val i = (p2 as Number).toInt()
 
         if ((i and 0xb) == 2 && (composer as f0.a0_2).y()) {
@@ -54,7 +54,7 @@ class FileDetailsContent(
             k1.h_2.f0_3.javaClass
 
 
-            val setCompositeKeyHash = k1.g_2.b
+            val setCompositeKeyHash = node.NodeSetters.nodeFactory
             val materializerOf = androidx.compose.ui.layout.a_2.i(modifier)
 
 
@@ -71,14 +71,14 @@ class FileDetailsContent(
             }
 
             composer.x = false
-            cb.x_2.w1(composer, measurePolicy, k1.g_2.e)
-            cb.x_2.w1(composer, density, k1.g_2.d)
-            cb.x_2.w1(composer, layoutDirection, k1.g_2.f)
+            cb.x_2.w1(composer, measurePolicy, node.NodeSetters.setMeasurePolicy)
+            cb.x_2.w1(composer, density, node.NodeSetters.setDensity)
+            cb.x_2.w1(composer, layoutDirection, node.NodeSetters.setLayoutDirection)
             androidx.appcompat.widget.a0_2.x(
                 0, materializerOf, i2_2.c(
                     composer,
                     viewConfiguration,
-                    k1.g_2.g,
+                    node.NodeSetters.setViewConfiguration,
                     composer
                 ), composer, 2058660585
             )

@@ -30,7 +30,7 @@ import java.util.Calendar
 
 val dateFormat: SimpleDateFormat = SimpleDateFormat(Strings.decode("", ""))
 
-fun fileActionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: Int) {
+fun fileActionButton(path: String, onAction: ta.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as f0.a0_2
     composerImpl.X(1213893399)
     val dirty = if ((changed and 0xe) == 0) {
@@ -70,7 +70,7 @@ fun fileActionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: 
     }
 }
 
-fun fileOptionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: Int) {
+fun fileOptionButton(path: String, onAction: ta.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as f0.a0_2
     composerImpl.X(1785430675)
     val dirty = if ((changed and 0x70) == 0) {
@@ -112,7 +112,7 @@ fun fileOptionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: 
     }
 }
 
-fun fileTypeBadge(item: FileItem, onDismiss: ta.a_2, composer: f0.j_2, changed: Int) {
+fun fileTypeBadge(item: FileItem, onDismiss: ta.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as f0.a0_2
     composerImpl.X(25688549)
     val type = item.type
@@ -155,7 +155,7 @@ fun fileTypeBadge(item: FileItem, onDismiss: ta.a_2, composer: f0.j_2, changed: 
     }
 }
 
-fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: Int) {
+fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     var currentCategory = category
     val composerImpl = composer as f0.a0_2
     composerImpl.X(-1274769024)
@@ -310,7 +310,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         val viewConfigurationLocal = f1_2.p
         Strings.decode("", "")
         val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
-        val nodeFactory = k1.g_2.b
+        val nodeFactory = node.NodeSetters.nodeFactory
         val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
         val applier = composerImpl.a
         val hasApplier = applier is f0.d_2
@@ -324,13 +324,13 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
             composerImpl.k0()
         }
         composerImpl.x = false
-        val setMeasurePolicy = k1.g_2.e
+        val setMeasurePolicy = node.NodeSetters.setMeasurePolicy
         cb.x_2.w1(composerImpl, columnPolicy, setMeasurePolicy)
-        val setDensity = k1.g_2.d
+        val setDensity = node.NodeSetters.setDensity
         cb.x_2.w1(composerImpl, density, setDensity)
-        val setLayoutDirection = k1.g_2.f
+        val setLayoutDirection = node.NodeSetters.setLayoutDirection
         cb.x_2.w1(composerImpl, layoutDirection, setLayoutDirection)
-        val setViewConfiguration = k1.g_2.g
+        val setViewConfiguration = node.NodeSetters.setViewConfiguration
         androidx.appcompat.widget.a0_2.x(
             0,
             columnContent,
@@ -579,7 +579,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
     }
 }
 
-fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer: f0.j_2, changed: Int) {
+fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as f0.a0_2
     composerImpl.X(1145296361)
     val iconRes = when (item.type) {
@@ -627,7 +627,7 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
     val viewConfigurationLocal = f1_2.p
     Strings.decode("", "")
     val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
-    val nodeFactory = k1.g_2.b
+    val nodeFactory = node.NodeSetters.nodeFactory
     val rowContent = androidx.compose.ui.layout.a_2.i(paddedModifier)
     val hasApplier = composerImpl.a is f0.d_2
     if (!hasApplier) {
@@ -640,13 +640,13 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
         composerImpl.k0()
     }
     composerImpl.x = false
-    val setMeasurePolicy = k1.g_2.e
+    val setMeasurePolicy = node.NodeSetters.setMeasurePolicy
     cb.x_2.w1(composerImpl, rowPolicy, setMeasurePolicy)
-    val setDensity = k1.g_2.d
+    val setDensity = node.NodeSetters.setDensity
     cb.x_2.w1(composerImpl, density, setDensity)
-    val setLayoutDirection = k1.g_2.f
+    val setLayoutDirection = node.NodeSetters.setLayoutDirection
     cb.x_2.w1(composerImpl, layoutDirection, setLayoutDirection)
-    val setViewConfiguration = k1.g_2.g
+    val setViewConfiguration = node.NodeSetters.setViewConfiguration
     androidx.appcompat.widget.a0_2.x(
         0,
         rowContent,

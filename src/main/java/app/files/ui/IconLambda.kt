@@ -8,7 +8,7 @@ class IconLambda(
 ) : Lambda<Any?>(2), ta.e_2 {
 
     fun render(
-        composer: f0.j_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int
     ) {
         when (kind) {
@@ -27,7 +27,7 @@ class IconLambda(
         p1: Any?,
         p2: Any?
     ): Any {
-        render(p1 as f0.j_2?, (p2 as Number).toInt())
+        render(p1 as androidx.compose.runtime.Composer?, (p2 as Number).toInt())
         return ia.k_2.a
     }
 }

@@ -23,14 +23,14 @@ public final class ResetAnimationLambda extends SuspendLambda implements FoldOpe
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                com.bumptech.glide.c_2.M1(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (this.sheetState.settle(this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                com.bumptech.glide.c_2.M1(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode("",

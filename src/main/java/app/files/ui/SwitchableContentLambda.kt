@@ -10,7 +10,7 @@ class SwitchableContentLambda(
 ) : Lambda<Any?>(2), ta.e_2 {
 
     fun render(
-        composer: f0.j_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int
     ) {
         when (kind) {
@@ -31,7 +31,7 @@ class SwitchableContentLambda(
         p1: Any?,
         p2: Any?
     ): Any {
-        render(p1 as f0.j_2?, (p2 as Number).toInt())
+        render(p1 as androidx.compose.runtime.Composer?, (p2 as Number).toInt())
         return ia.k_2.a
     }
 }

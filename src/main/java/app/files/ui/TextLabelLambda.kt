@@ -8,7 +8,7 @@ class TextLabelLambda(
     @JvmField val kind: Int
 ) : Lambda<Any?>(3), ta.f_2 {
 
-    fun render(scope: m3.j_2, composer: f0.j_2?) {
+    fun render(scope: m3.j_2, composer: androidx.compose.runtime.Composer?) {
         when (kind) {
             0 -> {
                 PermissionGate(viewModel, composer, 8)
@@ -25,7 +25,7 @@ class TextLabelLambda(
         p3: Any?
     ): Any {
         val scope = p1 as m3.j_2
-        val composer = p2 as f0.j_2?
+        val composer = p2 as androidx.compose.runtime.Composer?
         (p3 as Number).toInt()
         render(scope, composer)
         return ia.k_2.a

@@ -43,7 +43,7 @@ class CategoryListScreenTest {
     private fun composeCategory(category: Int, items: List<FileItem>): Composition {
         val flows = MediaScanner.getInstance()
         (if (category == 1) flows.firstCategoryFiles else flows.defaultFiles).value = items
-        return Composition.compose({ composer: Any?, _: Any? -> categoryListScreen(category, composer as f0.j_2, 0, 0) },
+        return Composition.compose({ composer: Any?, _: Any? -> categoryListScreen(category, composer as androidx.compose.runtime.Composer, 0, 0) },
             androidx.compose.ui.platform.m0_2.b, context, AppState.localController, m3.p_2(),
             com.bumptech.glide.d_2.backDispatcherLocal, backDispatcher)
     }

@@ -90,7 +90,7 @@ class FileBrowserTest {
     @Test
     fun rowMenuEntriesSetTheirFlags() {
         val viewModel = FileBrowserViewModel().apply { select(dir) }
-        val browser = Composition.compose({ composer: Any?, _: Any? -> browserScreen(viewModel, composer as f0.j_2, 0) },
+        val browser = Composition.compose({ composer: Any?, _: Any? -> browserScreen(viewModel, composer as androidx.compose.runtime.Composer, 0) },
             androidx.compose.ui.platform.m0_2.b, context, AppState.localController, m3.p_2())
         fun remembered() = rememberedValues(browser)
         val file = File(dir, "c.jpg")

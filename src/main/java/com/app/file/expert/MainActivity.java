@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
         routes.put(startRoute, new e_2.Destination(startRoute, new TextLabelLambda(viewModel, 0)));
         routes.put(Destinations.entry.route, new e_2.Destination(Destinations.entry.route, new TextLabelLambda(viewModel, 1)));
         routes.put(categoryRoute, new e_2.Destination(categoryRoute, (entry, composer, changed) -> {
-            FileScreensKtKt.categoryListScreen(0, (f0.j_2) composer, 0, 1);
+            FileScreensKtKt.categoryListScreen(0, (androidx.compose.runtime.Composer) composer, 0, 1);
             return Unit.INSTANCE;
         }));
         return Unit.INSTANCE;
