@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's mutableStateOf.
+// Stand-in for Compose runtime's mutableStateOf under the name state.ThemeUtils (= androidx.compose.runtime.mutableStateOf).
 package state;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -6,6 +6,6 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 public final class ThemeUtils {
 
     public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
-        return new ParcelableSnapshotMutableState(value);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value);
     }
 }

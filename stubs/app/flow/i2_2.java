@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class i2_2 {
     public static runtime.SkippableUpdater c(Composer composer, Object viewConfiguration, Function2<?, ?, ?> setter, Composer updaterComposer) {
-        cb.x_2.w1(composer, viewConfiguration, setter);
+        theme.ThemeUtils.setNodeProperty(composer, viewConfiguration, setter);
         ((runtime.ComposerImpl) composer).enableReusing();
         return new runtime.SkippableUpdater(updaterComposer);
     }

@@ -17,9 +17,9 @@ public final class a0_2 {
                                              androidx.compose.runtime.Composer c3, Object direction, kotlin.jvm.functions.Function2 setDirection,
                                              androidx.compose.runtime.Composer c4, Object configuration, kotlin.jvm.functions.Function2 setConfiguration,
                                              androidx.compose.runtime.Composer c5) {
-        cb.x_2.w1(composer, policy, setPolicy);
-        cb.x_2.w1(composer, density, setDensity);
-        cb.x_2.w1(composer, direction, setDirection);
+        support.Composables.setNodeValue(composer, policy, setPolicy);
+        support.Composables.setNodeValue(composer, density, setDensity);
+        support.Composables.setNodeValue(composer, direction, setDirection);
         return app.flow.i2_2.c(composer, configuration, setConfiguration, c5);
     }
 

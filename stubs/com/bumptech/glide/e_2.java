@@ -34,7 +34,7 @@ public final class e_2 {
 
     // vectorResource(id): the drawable resource as the image.
     public static Object o1(int id, androidx.compose.runtime.Composer composer) {
-        return cb.x_2.b1(id, composer);
+        return theme.ThemeUtils.painter(id, composer);
     }
 
 

@@ -13,7 +13,7 @@ class FileItemDialogRestarter(
 ) : Lambda<Any?>(2), ta.e_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        fileTypeBadge(item, onDismiss, p1 as androidx.compose.runtime.Composer, cb.x_2.J1(changedFlags or 1))
+        fileTypeBadge(item, onDismiss, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
         return ia.k_2.a
     }
 }

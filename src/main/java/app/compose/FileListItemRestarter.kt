@@ -14,7 +14,7 @@ class FileListItemRestarter(
 ) : Lambda<Any?>(2), ta.e_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        fileListItem(item, onClick, onMenuClick, p1 as androidx.compose.runtime.Composer, cb.x_2.J1(changedFlags or 1))
+        fileListItem(item, onClick, onMenuClick, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
         return ia.k_2.a
     }
 }

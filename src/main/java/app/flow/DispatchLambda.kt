@@ -31,7 +31,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
             justBoughtToken ?: run {
                 val greatValue = (second as x.h_2).l()
                 greatValue?.let {
-                    val priceAmountMicros = cb.x_2.G1(it.h())
+                    val priceAmountMicros = cb.x_2.toSize(it.h())
                     kotlin.jvm.internal.j_2.e(u0.c_2.b, priceAmountMicros)
                 }
             }

@@ -13,8 +13,8 @@ class DeferredActionRunnable(
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as androidx.compose.runtime.Composer
         when (kind) {
-            2 -> fileActionButton(path, onAction, composer, cb.x_2.J1(changedFlags or 1))
-            else -> fileOptionButton(path, onAction, composer, cb.x_2.J1(changedFlags or 1))
+            2 -> fileActionButton(path, onAction, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
+            else -> fileOptionButton(path, onAction, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
         }
         return ia.k_2.a
     }

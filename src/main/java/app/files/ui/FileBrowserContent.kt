@@ -45,7 +45,7 @@ fun PermissionGate(viewModel: FileBrowserViewModel, composer: androidx.compose.r
         browserScreen(viewModel, c, changed)
     } else {
         val request = c.remembered { RequestStorageAccess(context) }
-        cb.x_2.d(cb.x_2.b1(R.drawable.fzqef, c), null, u.l_2(kb.o_2.A), null, null, 0.0f, null, c, 56, 120)
+        theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fzqef, c), null, u.l_2(kb.o_2.A), null, null, 0.0f, null, c, 56, 120)
         com.bumptech.glide.e_2.j(
             request, u.b1_2.d(q0.j_2.n), false, null, null, y.f_2.a(24),
             b0.a_2.a(ui.theme.Colors.swatch1, ui.theme.Colors.swatch5, c, 54, 12), null, ButtonContents.detailsButton, c, 805306416, 348
@@ -64,12 +64,12 @@ fun browserScreen(viewModel: FileBrowserViewModel, composer: androidx.compose.ru
         if (root.isDirectory) viewModel.select(root)
         true
     }
-    val state = cb.x_2.X(viewModel.currentFiles, c).value as FileBrowserState
+    val state = cb.x_2.collectAsState(viewModel.currentFiles, c).value as FileBrowserState
     val router = c.remembered { ScreenRouter() }
-    val selectedFile = c.remembered { cb.x_2.U0(null) }
-    val menuOpen = c.remembered { cb.x_2.U0(false) }
-    val firstEntry = c.remembered { cb.x_2.U0(false) }
-    val deleteDialog = c.remembered { cb.x_2.U0(false) }
+    val selectedFile = c.remembered { androidx.compose.runtime.mutableStateOf(null) }
+    val menuOpen = c.remembered { androidx.compose.runtime.mutableStateOf(false) }
+    val firstEntry = c.remembered { androidx.compose.runtime.mutableStateOf(false) }
+    val deleteDialog = c.remembered { androidx.compose.runtime.mutableStateOf(false) }
     com.bumptech.glide.c_2.p(
         null, null, null, false, null, null, null, false,
         PhotoListContent(state.dir, state.files, viewModel, router, selectedFile, menuOpen, context, firstEntry, deleteDialog),
@@ -103,7 +103,7 @@ fun browserRow(file: File, onClick: () -> Any?, onLongClick: (Any?) -> Any?) {
     val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(q0.j_2.n), onClick)
         .m(RowLongClick(file, onLongClick))
     val icon = if (file.isDirectory) R.drawable.jeyplr else R.drawable.tbonn
-    cb.x_2.d(cb.x_2.b1(icon, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
+    theme.ThemeUtils.image(theme.ThemeUtils.painter(icon, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
     material.sheet.l3_2.b(
         file.name, null, app.theme.AppColors.titleText, com.bumptech.glide.c_2.K0(16), null, null, app.theme.AppTypography.fontFamily,
         0L, null, null, 0L, 0, false, 0, 0, null, null, c, 1576320, 0, 130994
@@ -130,7 +130,7 @@ fun backButton(onBack: () -> Any?, composer: androidx.compose.runtime.Composer?,
 fun HeaderIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(-2140921330)
-    cb.x_2.d(cb.x_2.b1(R.drawable.fw, c), null, u.b1_2.d(q0.j_2.n), null, a2.m_2.F, 0.0f, null, c, 25016, 104)
+    theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fw, c), null, u.b1_2.d(q0.j_2.n), null, a2.m_2.F, 0.0f, null, c, 25016, 104)
     c.t()?.d = IconLambda(changed, 0)
 }
 
@@ -138,7 +138,7 @@ fun HeaderIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
 fun BannerIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(1176412557)
-    cb.x_2.d(cb.x_2.b1(R.drawable.fzqef, c), null, u.l_2(kb.o_2.A), null, null, 0.0f, null, c, 56, 120)
+    theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fzqef, c), null, u.l_2(kb.o_2.A), null, null, 0.0f, null, c, 56, 120)
     c.t()?.d = IconLambda(changed, 1)
 }
 
@@ -147,6 +147,6 @@ fun InfoBanner(onClick: ta.a_2, composer: androidx.compose.runtime.Composer?, ch
     val c = composerOf(composer)
     c.X(-1064962744)
     val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(q0.j_2.n), onClick)
-    cb.x_2.d(cb.x_2.b1(R.drawable.mffctrr, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
+    theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.mffctrr, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
     c.t()?.d = SwitchableContentLambda(onClick, changed, 1)
 }

@@ -59,7 +59,7 @@ class FileDetailsContent(
 
 
             if (composer.a !is f0.d_2) {
-                cb.x_2.H0()
+                support.Composables.invalidApplier()
                 throw NullPointerException()
             } else {
                 composer.Z()
@@ -71,9 +71,9 @@ class FileDetailsContent(
             }
 
             composer.x = false
-            cb.x_2.w1(composer, measurePolicy, node.NodeSetters.setMeasurePolicy)
-            cb.x_2.w1(composer, density, node.NodeSetters.setDensity)
-            cb.x_2.w1(composer, layoutDirection, node.NodeSetters.setLayoutDirection)
+            support.Composables.setNodeValue(composer, measurePolicy, node.NodeSetters.setMeasurePolicy)
+            support.Composables.setNodeValue(composer, density, node.NodeSetters.setDensity)
+            support.Composables.setNodeValue(composer, layoutDirection, node.NodeSetters.setLayoutDirection)
             androidx.appcompat.widget.a0_2.x(
                 0, materializerOf, i2_2.c(
                     composer,
@@ -109,8 +109,8 @@ class FileDetailsContent(
             } else {
                 composer.W(1094190993)
 
-                cb.x_2.d(
-                    cb.x_2.b1(iconRes, composer),
+                theme.ThemeUtils.image(
+                    theme.ThemeUtils.painter(iconRes, composer),
                     null,
                     androidx.compose.ui.draw.a_2.a(
                         b1_2.f(modifier, 48f), y.f_2.a(4)

@@ -179,7 +179,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         var rememberedPath = composerImpl.B()
         val empty = a2.m_2.B
         if (rememberedPath === empty) {
-            rememberedPath = cb.x_2.U0(MediaScanner.currentPath)
+            rememberedPath = androidx.compose.runtime.mutableStateOf(MediaScanner.currentPath)
             composerImpl.i0(rememberedPath)
         }
         composerImpl.r(false)
@@ -189,7 +189,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         Strings.decode("", "")
         var rememberedTitle = composerImpl.B()
         if (rememberedTitle === empty) {
-            rememberedTitle = cb.x_2.U0(title)
+            rememberedTitle = androidx.compose.runtime.mutableStateOf(title)
             composerImpl.i0(rememberedTitle)
         }
         composerImpl.r(false)
@@ -199,37 +199,37 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         when (currentCategory) {
             1 -> {
                 composerImpl.W(1738343932)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().firstCategoryFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().firstCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             2 -> {
                 composerImpl.W(1738344178)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().secondCategoryFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().secondCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             3 -> {
                 composerImpl.W(1738344568)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().thirdCategoryFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().thirdCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             4 -> {
                 composerImpl.W(1738344309)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().fourthCategoryFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().fourthCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             5 -> {
                 composerImpl.W(1738344053)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().fifthCategoryFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().fifthCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             6 -> {
                 composerImpl.W(1738344443)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().sixthCategoryFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().sixthCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             else -> {
                 composerImpl.W(1738344666)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().defaultFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().defaultFiles, composerImpl)
                 composerImpl.r(false)
             }
         }
@@ -238,7 +238,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         var rememberedSelection = composerImpl.B()
         if (rememberedSelection === empty) {
             val files = fileListState.value as List<*>
-            rememberedSelection = cb.x_2.U0(if (cb.x_2.z0(files) >= 0) files[0] else null)
+            rememberedSelection = androidx.compose.runtime.mutableStateOf(if (files.lastIndex >= 0) files[0] else null)
             composerImpl.i0(rememberedSelection)
         }
         composerImpl.r(false)
@@ -253,7 +253,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         Strings.decode("", "")
         var rememberedPathDialog = composerImpl.B()
         if (rememberedPathDialog === empty) {
-            rememberedPathDialog = cb.x_2.U0(bb.i_2.O0(pathState.value as String, Strings.decodeAlternate("", "")))
+            rememberedPathDialog = androidx.compose.runtime.mutableStateOf(bb.i_2.O0(pathState.value as String, Strings.decodeAlternate("", "")))
             composerImpl.i0(rememberedPathDialog)
         }
         composerImpl.r(false)
@@ -262,7 +262,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         Strings.decode("", "")
         var rememberedActionDialog = composerImpl.B()
         if (rememberedActionDialog === empty) {
-            rememberedActionDialog = cb.x_2.U0(false)
+            rememberedActionDialog = androidx.compose.runtime.mutableStateOf(false)
             composerImpl.i0(rememberedActionDialog)
         }
         composerImpl.r(false)
@@ -271,7 +271,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         Strings.decode("", "")
         var rememberedInfoDialog = composerImpl.B()
         if (rememberedInfoDialog === empty) {
-            rememberedInfoDialog = cb.x_2.U0(false)
+            rememberedInfoDialog = androidx.compose.runtime.mutableStateOf(false)
             composerImpl.i0(rememberedInfoDialog)
         }
         composerImpl.r(false)
@@ -280,7 +280,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         Strings.decode("", "")
         var rememberedContentFlag = composerImpl.B()
         if (rememberedContentFlag === empty) {
-            rememberedContentFlag = cb.x_2.U0(false)
+            rememberedContentFlag = androidx.compose.runtime.mutableStateOf(false)
             composerImpl.i0(rememberedContentFlag)
         }
         composerImpl.r(false)
@@ -289,7 +289,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         Strings.decode("", "")
         var rememberedOptionDialog = composerImpl.B()
         if (rememberedOptionDialog === empty) {
-            rememberedOptionDialog = cb.x_2.U0(false)
+            rememberedOptionDialog = androidx.compose.runtime.mutableStateOf(false)
             composerImpl.i0(rememberedOptionDialog)
         }
         composerImpl.r(false)
@@ -315,7 +315,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val applier = composerImpl.a
         val hasApplier = applier is f0.d_2
         if (!hasApplier) {
-            cb.x_2.H0()
+            support.Composables.invalidApplier()
         }
         composerImpl.Z()
         if (composerImpl.L) {
@@ -325,11 +325,11 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         }
         composerImpl.x = false
         val setMeasurePolicy = node.NodeSetters.setMeasurePolicy
-        cb.x_2.w1(composerImpl, columnPolicy, setMeasurePolicy)
+        support.Composables.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
         val setDensity = node.NodeSetters.setDensity
-        cb.x_2.w1(composerImpl, density, setDensity)
+        support.Composables.setNodeValue(composerImpl, density, setDensity)
         val setLayoutDirection = node.NodeSetters.setLayoutDirection
-        cb.x_2.w1(composerImpl, layoutDirection, setLayoutDirection)
+        support.Composables.setNodeValue(composerImpl, layoutDirection, setLayoutDirection)
         val setViewConfiguration = node.NodeSetters.setViewConfiguration
         androidx.appcompat.widget.a0_2.x(
             0,
@@ -354,7 +354,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val headerViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
         val headerContent = androidx.compose.ui.layout.a_2.i(headerModifier)
         if (!hasApplier) {
-            cb.x_2.H0()
+            support.Composables.invalidApplier()
         }
         composerImpl.Z()
         if (composerImpl.L) {
@@ -375,9 +375,9 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             2058660585
         )
         Strings.decode("", "")
-        val headerImage = cb.x_2.b1(R.drawable.fw, composerImpl)
+        val headerImage = theme.ThemeUtils.painter(R.drawable.fw, composerImpl)
         val contentScale = a2.m_2.F
-        cb.x_2.d(headerImage, null, b1_2.c(modifierBase), null, contentScale, 0.0f, null, composerImpl, 25016, 104)
+        theme.ThemeUtils.image(headerImage, null, b1_2.c(modifierBase), null, contentScale, 0.0f, null, composerImpl, 25016, 104)
         val centerVertically = kb.o_2.E
         val fillWidth = b1_2.d(modifierBase)
         val barPadding = 16f
@@ -397,7 +397,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val barViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
         val barContent = androidx.compose.ui.layout.a_2.i(barModifier)
         if (!hasApplier) {
-            cb.x_2.H0()
+            support.Composables.invalidApplier()
         }
         composerImpl.Z()
         if (composerImpl.L) {
@@ -471,7 +471,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val listViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
         val listContent = androidx.compose.ui.layout.a_2.i(listModifier)
         if (applier !is f0.d_2) {
-            cb.x_2.H0()
+            support.Composables.invalidApplier()
         }
         composerImpl.Z()
         if (composerImpl.L) {
@@ -494,9 +494,9 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         Strings.decode("", "")
         if ((fileListState.value as List<*>).isEmpty()) {
             composerImpl.W(-1571745071)
-            val emptyImage = cb.x_2.b1(R.drawable.fzqef, composerImpl)
+            val emptyImage = theme.ThemeUtils.painter(R.drawable.fzqef, composerImpl)
             val centerAlignment = kb.o_2.A
-            cb.x_2.d(emptyImage, null, u.l_2(centerAlignment), null, null, 0.0f, null, composerImpl, 56, 120)
+            theme.ThemeUtils.image(emptyImage, null, u.l_2(centerAlignment), null, null, 0.0f, null, composerImpl, 56, 120)
             composerImpl.r(false)
         } else {
             composerImpl.W(-1571744833)
@@ -631,7 +631,7 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
     val rowContent = androidx.compose.ui.layout.a_2.i(paddedModifier)
     val hasApplier = composerImpl.a is f0.d_2
     if (!hasApplier) {
-        cb.x_2.H0()
+        support.Composables.invalidApplier()
     }
     composerImpl.Z()
     if (composerImpl.L) {
@@ -641,11 +641,11 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
     }
     composerImpl.x = false
     val setMeasurePolicy = node.NodeSetters.setMeasurePolicy
-    cb.x_2.w1(composerImpl, rowPolicy, setMeasurePolicy)
+    support.Composables.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy)
     val setDensity = node.NodeSetters.setDensity
-    cb.x_2.w1(composerImpl, density, setDensity)
+    support.Composables.setNodeValue(composerImpl, density, setDensity)
     val setLayoutDirection = node.NodeSetters.setLayoutDirection
-    cb.x_2.w1(composerImpl, layoutDirection, setLayoutDirection)
+    support.Composables.setNodeValue(composerImpl, layoutDirection, setLayoutDirection)
     val setViewConfiguration = node.NodeSetters.setViewConfiguration
     androidx.appcompat.widget.a0_2.x(
         0,
@@ -691,8 +691,8 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
         composerImpl.r(false)
     } else {
         composerImpl.W(16202171)
-        cb.x_2.d(
-            cb.x_2.b1(iconRes, composerImpl),
+        theme.ThemeUtils.image(
+            theme.ThemeUtils.painter(iconRes, composerImpl),
             null,
             androidx.compose.ui.draw.a_2.a(b1_2.f(modifierBase, 48f), y.f_2.a(4)),
             null,
@@ -722,7 +722,7 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
     val columnViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
     val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
     if (!hasApplier) {
-        cb.x_2.H0()
+        support.Composables.invalidApplier()
     }
     composerImpl.Z()
     if (composerImpl.L) {

@@ -14,11 +14,11 @@ class IconLambda(
         when (kind) {
             0 -> HeaderIcon(
                 composer,
-                cb.x_2.J1(changedFlags or 1)
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1)
             )
             else -> BannerIcon(
                 composer,
-                cb.x_2.J1(changedFlags or 1)
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1)
             )
         }
     }

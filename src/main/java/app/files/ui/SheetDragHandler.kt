@@ -10,7 +10,7 @@ class SheetDragHandler(
 ) : Lambda<Any?>(2), ta.e_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        categoryListScreen(category, p1 as androidx.compose.runtime.Composer, cb.x_2.J1(changedFlags or 1), defaults)
+        categoryListScreen(category, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1), defaults)
         return ia.k_2.a
     }
 }

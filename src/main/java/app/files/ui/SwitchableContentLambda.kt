@@ -17,12 +17,12 @@ class SwitchableContentLambda(
             0 -> com.bumptech.glide.c_2.A(
                 content,
                 composer,
-                cb.x_2.J1(changedFlags or 1)
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1)
             )
             else -> InfoBanner(
                 content,
                 composer,
-                cb.x_2.J1(changedFlags or 1)
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1)
             )
         }
     }

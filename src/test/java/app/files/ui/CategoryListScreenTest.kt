@@ -85,10 +85,10 @@ class CategoryListScreenTest {
     fun deleteResultRemovesTheFileAndReachesTheRecords() {
         val extra = File(dir, "extra").apply { writeText("x") }
         val target = File(dir, "doomed.jpg").apply { writeText("x") }
-        val dialog = cb.x_2.U0(true)
+        val dialog = androidx.compose.runtime.mutableStateOf(true)
         val scopeJob = MediaScanner.scope.coroutineContext[Job]!!
         try {
-            SelectionCallback(dialog, cb.x_2.U0(FileItem(target.path, extra.path, 1, 0L, 1, 0, 0L, 0L, 0L)), 4).invoke(false)
+            SelectionCallback(dialog, androidx.compose.runtime.mutableStateOf(FileItem(target.path, extra.path, 1, 0L, 1, 0, 0L, 0L, 0L)), 4).invoke(false)
             assertEquals(false, dialog.value)
             runBlocking { scopeJob.children.forEach { it.join() } }
             assertFalse(target.exists())

@@ -73,7 +73,7 @@ class FileBrowserTest {
         assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(context).nextStartedActivity.action)
 
         val inA = viewModel.currentFiles.value
-        fun state() = cb.x_2.U0(null)
+        fun state() = androidx.compose.runtime.mutableStateOf(null)
         val rows = LazyListContent().apply {
             PhotoListContent(inA.dir, inA.files, viewModel, ScreenRouter(), state(), state(), context, state(), state()).invoke(this)
         }.items
