@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime Snapshot helpers and empty handles (obfuscated): `v` runs a block observing reads, `N` the empty prefetch handle, `x` top-start alignment.
+// Stand-in for R8-merged helpers under kb.o_2: Snapshot.observe (runs a block observing reads), `N` the empty prefetch handle, `t` a file size as text.
 package kb;
 
 import kotlin.Unit;
@@ -6,13 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class o_2 {
-    public static final Object H = alignment.Alignments.start;
-    public static final Object G = alignment.Alignments.start;
-    public static final Object D = alignment.Alignments.top;
-    public static final Object E = alignment.Alignments.centerVertically;
-    public static final Object A = alignment.Alignments.center;
-    public static final Object C = alignment.Alignments.centerStart;
-
     // A file size as text in B, KB, MB or GB.
     public static String t(long size) {
         String[] units = {"B", "KB", "MB", "GB"};
@@ -26,9 +19,8 @@ public final class o_2 {
     }
 
     public static final w.s_2 N = () -> { };
-    public static final Object x = alignment.Alignments.topStart;
 
-    public static Object v(Function1<Object, Unit> readObserver, Function0<?> block) {
+    public static Object observe(Function1<Object, Unit> readObserver, Function0<?> block) {
         return block.invoke();
     }
 }

@@ -21,7 +21,7 @@ public class z_2 {
     };
 
     public <T> void a(T scope, Function1<? super T, Unit> onChanged, Function0<?> block) {
-        kb.o_2.v(e, block);
+        kb.o_2.observe(e, block);
     }
 
     public static final class Reads {

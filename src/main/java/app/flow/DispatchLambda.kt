@@ -71,7 +71,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
                     (adsConfig as f0.f0_2).w(file)
                 }
             }
-            8 -> kb.o_2.v((first as o0.z_2).e, second as ta.a_2)
+            8 -> kb.o_2.observe((first as o0.z_2).e, second as ta.a_2)
             9 -> (first as kotlin.jvm.internal.u_2).n = (second as t0.p_2).s()
             10 -> {
                 val needActionId = first as s0.d_2

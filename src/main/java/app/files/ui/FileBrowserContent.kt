@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import app.routing.ScreenRouter
+import alignment.Alignments
 import com.filemanager.device.expert.illidan.R
 import java.io.File
 
@@ -45,7 +46,7 @@ fun PermissionGate(viewModel: FileBrowserViewModel, composer: androidx.compose.r
         browserScreen(viewModel, c, changed)
     } else {
         val request = c.remembered { RequestStorageAccess(context) }
-        theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fzqef, c), null, u.l_2(kb.o_2.A), null, null, 0.0f, null, c, 56, 120)
+        theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fzqef, c), null, u.l_2(Alignments.center), null, null, 0.0f, null, c, 56, 120)
         com.bumptech.glide.e_2.j(
             request, u.b1_2.d(q0.j_2.n), false, null, null, y.f_2.a(24),
             b0.a_2.a(ui.theme.Colors.swatch1, ui.theme.Colors.swatch5, c, 54, 12), null, ButtonContents.detailsButton, c, 805306416, 348
@@ -138,7 +139,7 @@ fun HeaderIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
 fun BannerIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(1176412557)
-    theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fzqef, c), null, u.l_2(kb.o_2.A), null, null, 0.0f, null, c, 56, 120)
+    theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fzqef, c), null, u.l_2(Alignments.center), null, null, 0.0f, null, c, 56, 120)
     c.t()?.d = IconLambda(changed, 1)
 }
 

@@ -7,6 +7,7 @@ import app.files.text.Strings
 import ui.theme.Colors
 import ui.theme.TypographyDefaults
 import material.sheet.l3_2
+import alignment.Alignments
 import com.filemanager.device.expert.illidan.R
 import f0.g1_2
 import java.io.File
@@ -34,7 +35,7 @@ class FileDetailsContent(
         if ((i and 0xb) == 2 && (composer as f0.a0_2).y()) {
             (composer as f0.a0_2).R()
         } else {
-            val alignment = kb.o_2.H
+            val alignment = Alignments.start
             (composer as f0.a0_2).W(-483455358)
             Strings.decode("", "")
             val modifier = q0.j_2.n

@@ -14,6 +14,7 @@ import app.theme.AppTypography
 import app.ui2.Strings
 import app.widgets.InfoDialogText
 import material.sheet.l3_2
+import alignment.Alignments
 import com.filemanager.device.expert.illidan.R
 import f0.e1_2
 import f0.g1_2
@@ -298,7 +299,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val columnModifier = b1_2.c(modifierBase)
         composerImpl.W(-483455358)
         Strings.decode("", "")
-        val columnPolicy = u.x_2.a(u.i_2.c, kb.o_2.G, composerImpl)
+        val columnPolicy = u.x_2.a(u.i_2.c, Alignments.start, composerImpl)
         composerImpl.W(-1323940314)
         Strings.decode("", "")
         val densityLocal = f1_2.e
@@ -342,7 +343,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val headerModifier = b1_2.e(b1_2.d(modifierBase), 108f)
         composerImpl.W(733328855)
         Strings.decode("", "")
-        val topStart = kb.o_2.x
+        val topStart = Alignments.topStart
         val headerPolicy = u.s_2.c(topStart, false, composerImpl)
         composerImpl.W(-1323940314)
         Strings.decode("", "")
@@ -378,11 +379,11 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val headerImage = theme.ThemeUtils.painter(R.drawable.fw, composerImpl)
         val contentScale = a2.m_2.F
         theme.ThemeUtils.image(headerImage, null, b1_2.c(modifierBase), null, contentScale, 0.0f, null, composerImpl, 25016, 104)
-        val centerVertically = kb.o_2.E
+        val centerVertically = Alignments.centerVertically
         val fillWidth = b1_2.d(modifierBase)
         val barPadding = 16f
         val paddedBar = sa.a_2.i0(fillWidth, barPadding, 18f)
-        val barAlignment = kb.o_2.C
+        val barAlignment = Alignments.centerStart
         val barModifier = paddedBar.m(u.l_2(barAlignment))
         composerImpl.W(693286680)
         Strings.decode("", "")
@@ -495,7 +496,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         if ((fileListState.value as List<*>).isEmpty()) {
             composerImpl.W(-1571745071)
             val emptyImage = theme.ThemeUtils.painter(R.drawable.fzqef, composerImpl)
-            val centerAlignment = kb.o_2.A
+            val centerAlignment = Alignments.center
             theme.ThemeUtils.image(emptyImage, null, u.l_2(centerAlignment), null, null, 0.0f, null, composerImpl, 56, 120)
             composerImpl.r(false)
         } else {
@@ -615,7 +616,7 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
     val paddedModifier = sa.a_2.i0(clickableModifier, 20f, endPadding)
     composerImpl.W(693286680)
     Strings.decode("", "")
-    val rowPolicy = x0_2.a(u.i_2.a, kb.o_2.D, composerImpl)
+    val rowPolicy = x0_2.a(u.i_2.a, Alignments.top, composerImpl)
     composerImpl.W(-1323940314)
     Strings.decode("", "")
     val densityLocal = f1_2.e
@@ -706,9 +707,9 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
         composerImpl.r(false)
     }
     sa.a_2.c(b1_2.g(24f), composerImpl, 6)
-    val horizontalAlignment = kb.o_2.G
+    val horizontalAlignment = Alignments.start
     val verticalArrangement = u.i_2.e
-    val columnModifier = rowScope.b(y0_2.a(rowScope, modifierBase), kb.o_2.E)
+    val columnModifier = rowScope.b(y0_2.a(rowScope, modifierBase), Alignments.centerVertically)
     composerImpl.W(-483455358)
     Strings.decode("", "")
     val columnPolicy = u.x_2.a(verticalArrangement, horizontalAlignment, composerImpl)
