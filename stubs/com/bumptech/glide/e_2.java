@@ -19,8 +19,8 @@ public final class e_2 {
         return cursor.getColumnIndexOrThrow(name);
     }
 
-    // composableLambdaInstance(key, block, tracked): the shared slot lambda a singletons holder keeps.
-    public static app.compose.runtime.ComposableContent N(int key, Object block, boolean tracked) {
+    // composableLambdaInstance, with the block before the tracked flag: the shared slot lambda a singletons holder keeps.
+    public static app.compose.runtime.ComposableContent composableLambdaInstance(int key, Object block, boolean tracked) {
         return new app.compose.runtime.ComposableContent(key, tracked, block);
     }
 
