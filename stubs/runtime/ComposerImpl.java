@@ -10,7 +10,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class ComposerImpl implements androidx.compose.runtime.Composer, Composer, UiComposer, compose.ComposeContext {
+public class ComposerImpl implements androidx.compose.runtime.Composer {
     private static final class Group {
         final ArrayList<Object> slots = new ArrayList<>();
         final HashMap<Object, Group> children = new HashMap<>();

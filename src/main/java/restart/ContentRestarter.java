@@ -1,6 +1,6 @@
 package restart;
 
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import functions.FoldOperation;
 
@@ -22,7 +22,7 @@ public final class ContentRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ui.theme.PreviewSurface.Preview(content, (ComposeContext) composer, changed | 1);
+        ui.theme.PreviewSurface.Preview(content, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

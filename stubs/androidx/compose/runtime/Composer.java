@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Composer interface: the root of every Composer name (runtime.Composer, runtime.UiComposer, compose.ComposeContext); runtime.ComposerImpl implements it.
+// Stand-in for Compose runtime's Composer interface; runtime.ComposerImpl implements it.
 package androidx.compose.runtime;
 
 import compose.RestartScope;

@@ -4,7 +4,7 @@ import animation.AnimationSpec
 import animation.Transition
 import kotlin.jvm.internal.Lambda
 import navigation.NavController
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import support.Composables
 import ui.Modifier
 

@@ -13,7 +13,7 @@ import layout.Boxes
 import layout.RowScope
 import node.NodeSetters
 import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.Groups
 import runtime.MutableState

@@ -15,7 +15,7 @@ import relocation.RequesterImpl
 import relocation.RequesterModifier
 import relocation.Responder
 import relocation.ResponderModifier
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.SkippableUpdater
 import support.Composables

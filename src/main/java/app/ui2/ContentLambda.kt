@@ -11,7 +11,7 @@ import components.Components
 import container.ContainerState
 import container.ContainerStyle
 import kotlin.jvm.internal.Lambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.MutableState
 import support.Composables
 import theme.Themes

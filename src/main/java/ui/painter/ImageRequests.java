@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.m0_2;
 
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import compose.ComposerState;
 import compose.StaticLocal;
 
@@ -24,7 +24,7 @@ public abstract class ImageRequests {
         zeroIntSize = IntPairs.pack(0, 0);
     }
 
-    public static final LoadRequest toImageRequest(Object path, ComposeContext composer) {
+    public static final LoadRequest toImageRequest(Object path, Composer composer) {
         if (path instanceof LoadRequest) {
             return (LoadRequest) path;
         }

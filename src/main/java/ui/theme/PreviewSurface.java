@@ -6,7 +6,7 @@ import androidx.compose.material3.o_2;
 import androidx.compose.material3.p_2;
 import androidx.compose.ui.platform.m0_2;
 
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import compose.ComposerState;
 import compose.RestartScope;
 import compose.StaticLocal;
@@ -40,7 +40,7 @@ public abstract class PreviewSurface {
 
 	public static final void Preview(
 			FoldOperation content,
-			ComposeContext composer,
+			Composer composer,
 			int changed
 	) {
 		Preconditions.checkNotNullParameter(content, Strings.decodeName("", ""));

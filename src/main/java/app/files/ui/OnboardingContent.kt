@@ -6,7 +6,7 @@ import material.Texts
 import com.filemanager.device.expert.illidan.R
 import runtime.LayoutGroups
 import runtime.NodeApplier
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import runtime.UiComposerImpl
 import runtime.UpdaterScope
 import node.BoundCallback
@@ -43,7 +43,7 @@ class OnboardingContent(
     @JvmField val variant: Int
 ) : k_2(2), FoldOperation {
 
-    fun compose(composer: UiComposer, changed: Int) {
+    fun compose(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
             val comp = composer as UiComposerImpl
             if (comp.isSkipping()) {
@@ -314,11 +314,11 @@ class OnboardingContent(
         val result = UnitResult.VALUE
         when (variant) {
             0 -> {
-                compose(o as UiComposer, (o1 as Number).toInt())
+                compose(o as Composer, (o1 as Number).toInt())
                 return result
             }
             else -> {
-                compose(o as UiComposer, (o1 as Number).toInt())
+                compose(o as Composer, (o1 as Number).toInt())
                 return result
             }
         }

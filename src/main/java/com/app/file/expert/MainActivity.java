@@ -18,7 +18,7 @@ import app.files.ui.FileScreensKtKt;
 import app.files.ui.TextLabelLambda;
 import app.ui2.BoxedContentLambda;
 
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import functions.FoldOperation;
 import kotlin.Unit;
 import runtime.Composition;
@@ -49,7 +49,7 @@ public class MainActivity extends Activity {
         FoldOperation navHost = (composer, changed) ->
                 new BoxedContentLambda(controller, startRoute, Modifier.Companion, "", this::buildGraph, 0, 0).invoke(composer, 0);
         composition = Composition.compose((composer, changed) -> {
-                    PreviewSurface.Preview(navHost, (ComposeContext) composer, 0);
+                    PreviewSurface.Preview(navHost, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 },
                 m0_2.b, this, m0_2.f, root, AppState.localController, controller,
@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
         routes.put(startRoute, new e_2.Destination(startRoute, new TextLabelLambda(viewModel, 0)));
         routes.put(Destinations.entry.route, new e_2.Destination(Destinations.entry.route, new TextLabelLambda(viewModel, 1)));
         routes.put(categoryRoute, new e_2.Destination(categoryRoute, (entry, composer, changed) -> {
-            FileScreensKtKt.categoryListScreen(0, (androidx.compose.runtime.Composer) composer, 0, 1);
+            FileScreensKtKt.categoryListScreen(0, (Composer) composer, 0, 1);
             return Unit.INSTANCE;
         }));
         return Unit.INSTANCE;
