@@ -1,7 +1,7 @@
 // Stand-in for Compose DisposableEffect results (R8-merged, obfuscated): kind 4 releases a remembered state, kind 6 disposes a view-backed layer.
 package c;
 
-public class b_2 implements f0.r0_2 {
+public class b_2 implements androidx.compose.runtime.DisposableEffectResult {
     public final Object target;
     public final int kind;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's Crossfade layer DisposableEffect result; the animated state it watches needs no release.
 package callbacks
 
-class CallbackLambda(val state: runtime.State, private val kind: Int) : f0.r0_2 {
+class CallbackLambda(val state: runtime.State, private val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() {
     }
 }

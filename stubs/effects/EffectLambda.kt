@@ -7,7 +7,7 @@ import relocation.RequesterModifier
 class EffectLambda(private val kind: Int, private val requester: RequesterImpl, private val modifier: RequesterModifier) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         requester.modifiers += modifier
-        return object : f0.r0_2 {
+        return object : androidx.compose.runtime.DisposableEffectResult {
             override fun dispose() {
                 requester.modifiers -= modifier
             }

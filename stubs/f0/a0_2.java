@@ -71,7 +71,7 @@ public class a0_2 extends runtime.ComposerImpl {
         updateRememberedValue(value);
     }
 
-    public d_2 getA() {
+    public androidx.compose.runtime.Applier getA() {
         return getApplier();
     }
 

@@ -9,7 +9,7 @@ class DisposeAction(
     private val registry: RegistryHolder,
     private val key: Any,
     private val kind: Int
-) : f0.r0_2 {
+) : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() {
         registry.unclaimed[key] = valueHolder.saved
         registry.values.remove(key)

@@ -3,7 +3,7 @@ package q;
 
 import java.util.List;
 
-public class b1_2 implements f0.r0_2 {
+public class b1_2 implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final f0.v2_2 entries;
     public final androidx.navigation.compose.e_2 navigator;

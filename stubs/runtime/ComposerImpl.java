@@ -7,6 +7,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +23,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
         f0.s1_2 scope;
     }
 
-    private static final f0.d_2 APPLIER = new f0.d_2() {
+    private static final Applier APPLIER = new Applier() {
     };
     private static final Integer NODE_KEY = 125;
     static ComposerImpl current;
@@ -212,7 +215,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
         Object held = rememberedValue();
         if (keysChanged || held == unit.Markers.empty) {
             disposeEffect(held);
-            Object result = effect.invoke(new f0.s0_2());
+            Object result = effect.invoke(new DisposableEffectScope());
             updateRememberedValue(result);
             effects.add(result);
         }
@@ -232,7 +235,7 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
         }
     }
 
-    public f0.d_2 getApplier() {
+    public Applier getApplier() {
         return APPLIER;
     }
 

@@ -6,7 +6,7 @@ class o_2(
     private val presses: Map<Any?, Any?>,
     private val interactionSource: t.m_2,
     private val kind: Int = 0
-) : f0.r0_2 {
+) : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() {
         pressState.value?.let { interactionSource.interactions.remove(it) }
         for (press in presses.values) interactionSource.interactions.remove(press)

@@ -4,7 +4,7 @@ package compose.support
 import app.ui.BackHandlerSheet
 import app.ui.PopupWindowView
 
-class DisposableSupportLambda(private val target: Any, private val kind: Int) : f0.r0_2 {
+class DisposableSupportLambda(private val target: Any, private val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() {
         when (kind) {
             7 -> (target as BackHandlerSheet).dismiss()

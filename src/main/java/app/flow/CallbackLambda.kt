@@ -30,7 +30,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), ta.c_2 
             onFocusEvent(o1 as x0.f_2)
             ia.k_2.a
         }
-        25, 19 -> DisposableEffect(o1 as f0.s0_2)
+        25, 19 -> DisposableEffect(o1 as androidx.compose.runtime.DisposableEffectScope)
         20 -> {
             val throwable = o1 as Throwable?
             val fArgs = target as f1.c0
@@ -98,7 +98,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), ta.c_2 
         }
     }
 
-    fun DisposableEffect(scope: f0.s0_2): f0.r0_2 = when (kind) {
+    fun DisposableEffect(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult = when (kind) {
         19 -> {
             val state = target as f0.b0_2
             c.b_2(state, 4)

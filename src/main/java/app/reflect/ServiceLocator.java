@@ -1,6 +1,6 @@
 package app.reflect;
 
-import collection.LookupMap;
+import collection.ObjectMap;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,6 +23,6 @@ public final class ServiceLocator {
             null
     );
 
-    public final LookupMap registry = new LookupMap();
+    public final ObjectMap registry = new ObjectMap();
     public final AtomicReference listenerRef = new AtomicReference<>();
 }

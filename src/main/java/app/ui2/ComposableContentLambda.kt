@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 import layout.Boxes
 import layout.RowScope
 import node.NodeSetters
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.Groups

@@ -3,8 +3,8 @@ package app.ui2
 import animation.Transition
 import animation.TransitionDisposer
 import kotlin.jvm.internal.Lambda
-import runtime.DisposableEffectResult
-import runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 
 class DisposableEffectLambda(
     val transition: Transition,

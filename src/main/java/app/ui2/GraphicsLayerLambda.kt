@@ -3,7 +3,7 @@ package app.ui2
 import callbacks.CallbackLambda
 import graphics.LayerScope
 import kotlin.jvm.internal.Lambda
-import runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import runtime.State
 
 class GraphicsLayerLambda(

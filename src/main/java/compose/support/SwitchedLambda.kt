@@ -8,8 +8,8 @@ import material.sheet.f0_2
 import cb.w_2
 import cb.x0_2
 import f0.e1_2
-import f0.r0_2
-import f0.s0_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import f0.v2_2
 import files.FileListModel
 import files.FileListState
@@ -36,7 +36,7 @@ class SwitchedLambda(
 ) : (Any?) -> Any? {
 
     // Bodies of the DisposableEffect variants (kinds 0, 1, 2 and 9)
-    fun runEffect(scope: s0_2): r0_2 {
+    fun runEffect(scope: DisposableEffectScope): DisposableEffectResult {
         when (kind) {
             0 -> {
                 /* Register the callback with the dispatcher for the lifecycle owner */
@@ -106,7 +106,7 @@ class SwitchedLambda(
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0, 1, 2 -> return runEffect(p1 as s0_2)
+            0, 1, 2 -> return runEffect(p1 as DisposableEffectScope)
             3 -> {
                 val delta = (p1 as Number).toFloat()
                 val sign = if ((first as s.e_2).v) 1.0f else -1.0f
@@ -165,7 +165,7 @@ class SwitchedLambda(
                 }
                 return result
             }
-            9 -> return runEffect(p1 as s0_2)
+            9 -> return runEffect(p1 as DisposableEffectScope)
             11 -> {
                 val keep = p1 as Boolean
                 (second as e1_2).value = false

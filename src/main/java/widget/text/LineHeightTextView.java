@@ -13,7 +13,7 @@ import themes.ThemeUtils;
 import com.filemanager.device.expert.illidan.R;
 
 
-import support.ContextFactory;
+import themeoverlay.ContextFactory;
 
 public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet) {

@@ -59,7 +59,7 @@ class FileDetailsContent(
             val materializerOf = androidx.compose.ui.layout.a_2.i(modifier)
 
 
-            if (composer.a !is f0.d_2) {
+            if (composer.a !is androidx.compose.runtime.Applier) {
                 support.Composables.invalidApplier()
                 throw NullPointerException()
             } else {

@@ -314,7 +314,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val nodeFactory = node.NodeSetters.nodeFactory
         val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
         val applier = composerImpl.a
-        val hasApplier = applier is f0.d_2
+        val hasApplier = applier is androidx.compose.runtime.Applier
         if (!hasApplier) {
             support.Composables.invalidApplier()
         }
@@ -471,7 +471,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         Strings.decode("", "")
         val listViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
         val listContent = androidx.compose.ui.layout.a_2.i(listModifier)
-        if (applier !is f0.d_2) {
+        if (applier !is androidx.compose.runtime.Applier) {
             support.Composables.invalidApplier()
         }
         composerImpl.Z()
@@ -630,7 +630,7 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
     val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
     val nodeFactory = node.NodeSetters.nodeFactory
     val rowContent = androidx.compose.ui.layout.a_2.i(paddedModifier)
-    val hasApplier = composerImpl.a is f0.d_2
+    val hasApplier = composerImpl.a is androidx.compose.runtime.Applier
     if (!hasApplier) {
         support.Composables.invalidApplier()
     }

@@ -5,12 +5,12 @@ import androidx.compose.ui.platform.f1_2
 import material.Texts
 import com.filemanager.device.expert.illidan.R
 import runtime.LayoutGroups
-import runtime.NodeApplier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import runtime.UiComposerImpl
 import runtime.UpdaterScope
 import node.BoundCallback
-import node.NodeProperties
+import node.NodeSetters
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
@@ -67,9 +67,9 @@ class OnboardingContent(
         val localViewConfiguration = f1_2.p
         Preconditions.check("", "")
         val viewConfiguration = composerImpl.consume(localViewConfiguration) as e2
-        val constructor = NodeProperties.nodeFactory
+        val constructor = NodeSetters.nodeFactory
         val materializer = androidx.compose.ui.layout.a_2.i(modifier)
-        if (!(composerImpl.applier is NodeApplier)) {
+        if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
         composerImpl.startNode()
@@ -79,13 +79,13 @@ class OnboardingContent(
             composerImpl.useNode()
         }
         composerImpl.nodeExpected = false
-        val setMeasurePolicy = NodeProperties.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         ThemeUtils.setNodeProperty(composerImpl, columnPolicy, setMeasurePolicy)
-        val setDensity = NodeProperties.setDensity
+        val setDensity = NodeSetters.setDensity
         ThemeUtils.setNodeProperty(composerImpl, density, setDensity)
-        val setLayoutDirection = NodeProperties.setLayoutDirection
+        val setLayoutDirection = NodeSetters.setLayoutDirection
         ThemeUtils.setNodeProperty(composerImpl, layoutDirection, setLayoutDirection)
-        val setViewConfiguration = NodeProperties.setViewConfiguration
+        val setViewConfiguration = NodeSetters.setViewConfiguration
         ThemeUtils.setNodeProperty(composerImpl, viewConfiguration, setViewConfiguration)
         composerImpl.finishNodeSetup()
         materializer(UpdaterScope(composerImpl), composerImpl, 0)
@@ -104,7 +104,7 @@ class OnboardingContent(
         Preconditions.check("", "")
         val viewConfiguration2 = composerImpl.consume(localViewConfiguration) as e2
         val materializer2 = androidx.compose.ui.layout.a_2.i(headerModifier)
-        if (!(composerImpl.applier is NodeApplier)) {
+        if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
         composerImpl.startNode()
@@ -160,7 +160,7 @@ class OnboardingContent(
         Preconditions.check("", "")
         val viewConfiguration4 = composerImpl.consume(localViewConfiguration) as e2
         val materializer4 = androidx.compose.ui.layout.a_2.i(firstBoxModifier)
-        if (!(composerImpl.applier is NodeApplier)) {
+        if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
         composerImpl.startNode()
@@ -201,7 +201,7 @@ class OnboardingContent(
         Preconditions.check("", "")
         val viewConfiguration5 = composerImpl.consume(localViewConfiguration) as e2
         val materializer5 = androidx.compose.ui.layout.a_2.i(buttonModifier)
-        if (!(composerImpl.applier is NodeApplier)) {
+        if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
         composerImpl.startNode()
@@ -239,7 +239,7 @@ class OnboardingContent(
         Preconditions.check("", "")
         val viewConfiguration6 = composerImpl.consume(localViewConfiguration) as e2
         val materializer6 = androidx.compose.ui.layout.a_2.i(secondBoxModifier)
-        if (!(composerImpl.applier is NodeApplier)) {
+        if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
         composerImpl.startNode()
@@ -282,7 +282,7 @@ class OnboardingContent(
         Preconditions.check("", "")
         val viewConfiguration7 = composerImpl.consume(localViewConfiguration) as e2
         val materializer7 = androidx.compose.ui.layout.a_2.i(secondModifier)
-        if (!(composerImpl.applier is NodeApplier)) {
+        if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
         composerImpl.startNode()

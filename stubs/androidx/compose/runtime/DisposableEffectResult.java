@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's DisposableEffectResult: what a DisposableEffect answers; disposed when its keys change or the composition ends.
-package runtime;
+package androidx.compose.runtime;
 
 public interface DisposableEffectResult {
     void dispose();

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's Applier: nodes are not built here, so it only marks the composer's applier.
-package runtime;
+package androidx.compose.runtime;
 
 public interface Applier {
 }
