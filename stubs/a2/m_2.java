@@ -1,11 +1,9 @@
-// Stand-in for Compose UI InfiniteAnimationPolicy (obfuscated): a coroutine-context element with its key `t`.
+// Stand-in for Compose UI InfiniteAnimationPolicy (obfuscated): a coroutine-context element with its key `t`; `F` is ContentScale.Crop.
 package a2;
 
 import kotlin.coroutines.CoroutineContext;
 
 public interface m_2 extends CoroutineContext.Element {
-    // Composer.Empty.
-    Object B = unit.Markers.empty;
     // ContentScale.Crop.
     Object F = new Object();
 

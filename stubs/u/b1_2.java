@@ -21,6 +21,6 @@ public final class b1_2 {
     }
 
     public static Modifier g(float width) {
-        return Modifier.EMPTY;
+        return Modifier.Companion;
     }
 }

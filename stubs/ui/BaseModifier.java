@@ -2,5 +2,5 @@
 package ui;
 
 public final class BaseModifier {
-    public static final androidx.compose.ui.Modifier INSTANCE = androidx.compose.ui.Modifier.EMPTY;
+    public static final androidx.compose.ui.Modifier INSTANCE = androidx.compose.ui.Modifier.Companion;
 }

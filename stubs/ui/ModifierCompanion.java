@@ -2,5 +2,5 @@
 package ui;
 
 public final class ModifierCompanion {
-    public static final androidx.compose.ui.Modifier instance = androidx.compose.ui.Modifier.EMPTY;
+    public static final androidx.compose.ui.Modifier instance = androidx.compose.ui.Modifier.Companion;
 }

@@ -7,10 +7,7 @@ interface Modifier {
 
     fun then(other: Modifier): Modifier = m(other)
 
-    companion object : Modifier {
-        @JvmField
-        val EMPTY: Modifier = Companion
-    }
+    companion object : Modifier
 }
 
 class CombinedModifier(@JvmField val outer: Modifier, @JvmField val inner: Modifier) : Modifier

@@ -22,7 +22,7 @@ internal class ContentComposable(
                     composer.skipToGroupEnd()
                 } else {
                     com.bumptech.glide.f_2.h(
-                        kotlin.jvm.internal.j_2.J(q0.j_2.n, false, SemanticsConfigLambda),
+                        kotlin.jvm.internal.j_2.J(androidx.compose.ui.Modifier, false, SemanticsConfigLambda),
                         com.bumptech.glide.e_2.M(composer, -533674951, ContentComposable(state, 0)),
                         composer,
                         48,

@@ -6,7 +6,7 @@ public final class a_2 {
     // Modifier.graphicsLayer(block): the block runs on a layer scope.
     public static androidx.compose.ui.Modifier h(kotlin.jvm.functions.Function1 block) {
         block.invoke(new graphics.LayerScope());
-        return androidx.compose.ui.Modifier.EMPTY;
+        return androidx.compose.ui.Modifier.Companion;
     }
 
 

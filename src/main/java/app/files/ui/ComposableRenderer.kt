@@ -15,7 +15,7 @@ class ComposableRenderer(
         val answer = kind == 4
         val label = com.bumptech.glide.d_2.k0(if (answer) R.string.pgc else R.string.gta, composer)
         com.bumptech.glide.e_2.j(
-            DialogAnswer(onAction, answer), q0.j_2.n, false, null, null, null, null, null,
+            DialogAnswer(onAction, answer), androidx.compose.ui.Modifier, false, null, null, null, null, null,
             ButtonLabel(label), composer, 805306368, 254
         )
         return ia.k_2.a

@@ -16,7 +16,7 @@ private fun composerOf(composer: androidx.compose.runtime.Composer?): f0.a0_2 = 
 
 private fun <T> f0.a0_2.remembered(make: () -> T): T {
     var value = B()
-    if (value === a2.m_2.B) {
+    if (value === androidx.compose.runtime.Composer.Empty) {
         value = make()
         i0(value)
     }
@@ -48,7 +48,7 @@ fun PermissionGate(viewModel: FileBrowserViewModel, composer: androidx.compose.r
         val request = c.remembered { RequestStorageAccess(context) }
         theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fzqef, c), null, u.l_2(Alignments.center), null, null, 0.0f, null, c, 56, 120)
         com.bumptech.glide.e_2.j(
-            request, u.b1_2.d(q0.j_2.n), false, null, null, y.f_2.a(24),
+            request, u.b1_2.d(androidx.compose.ui.Modifier), false, null, null, y.f_2.a(24),
             b0.a_2.a(ui.theme.Colors.swatch1, ui.theme.Colors.swatch5, c, 54, 12), null, ButtonContents.detailsButton, c, 805306416, 348
         )
     }
@@ -101,7 +101,7 @@ fun browserScreen(viewModel: FileBrowserViewModel, composer: androidx.compose.ru
 fun browserRow(file: File, onClick: () -> Any?, onLongClick: (Any?) -> Any?) {
     val c = composerOf(null)
     c.W(-605340132)
-    val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(q0.j_2.n), onClick)
+    val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(androidx.compose.ui.Modifier), onClick)
         .m(RowLongClick(file, onLongClick))
     val icon = if (file.isDirectory) R.drawable.jeyplr else R.drawable.tbonn
     theme.ThemeUtils.image(theme.ThemeUtils.painter(icon, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
@@ -131,7 +131,7 @@ fun backButton(onBack: () -> Any?, composer: androidx.compose.runtime.Composer?,
 fun HeaderIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(-2140921330)
-    theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fw, c), null, u.b1_2.d(q0.j_2.n), null, a2.m_2.F, 0.0f, null, c, 25016, 104)
+    theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fw, c), null, u.b1_2.d(androidx.compose.ui.Modifier), null, a2.m_2.F, 0.0f, null, c, 25016, 104)
     c.t()?.d = IconLambda(changed, 0)
 }
 
@@ -147,7 +147,7 @@ fun BannerIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
 fun InfoBanner(onClick: ta.a_2, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(-1064962744)
-    val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(q0.j_2.n), onClick)
+    val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(androidx.compose.ui.Modifier), onClick)
     theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.mffctrr, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
     c.t()?.d = SwitchableContentLambda(onClick, changed, 1)
 }

@@ -38,7 +38,7 @@ class FileDetailsContent(
             val alignment = Alignments.start
             (composer as f0.a0_2).W(-483455358)
             Strings.decode("", "")
-            val modifier = q0.j_2.n
+            val modifier = androidx.compose.ui.Modifier
             val measurePolicy = u.x_2.a(
                 u.i_2.c, alignment, composer
             )
@@ -52,7 +52,7 @@ class FileDetailsContent(
             val viewConfiguration = composer.k(f1_2.p) as e2
 
 
-            k1.h_2.f0_3.javaClass
+            node.NodeSetters.setModifier.javaClass
 
 
             val setCompositeKeyHash = node.NodeSetters.nodeFactory
@@ -276,7 +276,7 @@ class FileDetailsContent(
             val clickAction = onClick
             val changed = composer.e(clickAction)
             var remembered = composer.B()
-            if (changed || remembered === a2.m_2.B) {
+            if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = r.z_2(clickAction, 7)
                 composer.i0(remembered)
             }

@@ -178,7 +178,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         composerImpl.W(-492369756)
         Strings.decode("", "")
         var rememberedPath = composerImpl.B()
-        val empty = a2.m_2.B
+        val empty = androidx.compose.runtime.Composer.Empty
         if (rememberedPath === empty) {
             rememberedPath = androidx.compose.runtime.mutableStateOf(MediaScanner.currentPath)
             composerImpl.i0(rememberedPath)
@@ -295,7 +295,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         }
         composerImpl.r(false)
         val optionDialogState = rememberedOptionDialog as e1_2
-        val modifierBase = q0.j_2.n
+        val modifierBase = androidx.compose.ui.Modifier
         val columnModifier = b1_2.c(modifierBase)
         composerImpl.W(-483455358)
         Strings.decode("", "")
@@ -592,13 +592,13 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
         7 -> R.drawable.jeyplr
         else -> R.drawable.tbonn
     }
-    val modifierBase = q0.j_2.n
+    val modifierBase = androidx.compose.ui.Modifier
     val fillWidth = b1_2.d(modifierBase)
     val indication = d0.v_2.a(false, 0.0f, v0.r_2.c, composerImpl, 384, 3)
     composerImpl.W(-492369756)
     Strings.decode("", "")
     var interactionSource = composerImpl.B()
-    if (interactionSource === a2.m_2.B) {
+    if (interactionSource === androidx.compose.runtime.Composer.Empty) {
         interactionSource = t.m_2()
         composerImpl.i0(interactionSource)
     }

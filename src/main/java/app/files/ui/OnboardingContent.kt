@@ -16,7 +16,6 @@ import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.SizeModifiers
 import theme.ThemeUtils
-import units.AppState
 import units.Direction
 import units.ScreenDensity
 import checks.Preconditions
@@ -128,7 +127,7 @@ class OnboardingContent(
         Preconditions.check("", "")
         val iconChanged = composerImpl.changed(onClick)
         var iconCallback = composerImpl.rememberedValue()
-        if (iconChanged || iconCallback == AppState.EMPTY) {
+        if (iconChanged || iconCallback == Composer.Empty) {
             // Each variant binds its own callback indices
             iconCallback = BoundCallback(if (variant == 0) 3 else 13, onClick)
             composerImpl.updateRememberedValue(iconCallback)
@@ -264,7 +263,7 @@ class OnboardingContent(
         Preconditions.check("", "")
         val secondChanged = composerImpl.changed(onClick)
         var secondCallback = composerImpl.rememberedValue()
-        if (secondChanged || secondCallback == AppState.EMPTY) {
+        if (secondChanged || secondCallback == Composer.Empty) {
             secondCallback = BoundCallback(if (variant == 0) 4 else 14, onClick)
             composerImpl.updateRememberedValue(secondCallback)
         }
