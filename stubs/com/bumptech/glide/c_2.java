@@ -126,11 +126,6 @@ public final class c_2 {
         effect.invoke();
     }
 
-    // Int.sp: TextUnit packed as (unit type Sp) | float bits.
-    public static long K0(int value) {
-        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
-    }
-
     // Size(width, height) packed as two float bit patterns.
     public static long z(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);

@@ -14,12 +14,12 @@ public abstract class d_2 {
 
     // stringResource(id) from LocalContext.
     public static String k0(int id, androidx.compose.runtime.Composer composer) {
-        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.m0_2.b)).getString(id);
+        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.m0_2.LocalContext)).getString(id);
     }
 
     // stringResource(id, args) from LocalContext.
     public static String l0(int id, Object[] args, androidx.compose.runtime.Composer composer) {
-        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.m0_2.b)).getString(id, args);
+        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.m0_2.LocalContext)).getString(id, args);
     }
 
 

@@ -37,15 +37,9 @@ public final class e_2 {
         return theme.ThemeUtils.painter(id, composer);
     }
 
-
     // delay(millis).
     public static Object S(long millis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
-    }
-
-    // composableLambda(composer, key, block).
-    public static composable.ComposableLambda M(androidx.compose.runtime.Composer composer, int key, Object block) {
-        return composable.ComposableLambda.composableLambda(composer, key, block);
     }
 
     // Float.roundToInt().

@@ -23,7 +23,7 @@ internal class ContentComposable(
                 } else {
                     com.bumptech.glide.f_2.h(
                         kotlin.jvm.internal.j_2.J(androidx.compose.ui.Modifier, false, SemanticsConfigLambda),
-                        com.bumptech.glide.e_2.M(composer, -533674951, ContentComposable(state, 0)),
+                        composable.ComposableLambda.composableLambda(composer, -533674951, ContentComposable(state, 0)),
                         composer,
                         48,
                         0

@@ -114,7 +114,7 @@ class ComposableContentLambda private constructor(
                 val layoutDirection = impl.consume(androidx.compose.ui.platform.f1_2.k)
                 val viewConfiguration = impl.consume(androidx.compose.ui.platform.f1_2.p)
                 val factory = NodeSetters.nodeFactory
-                val materializer = androidx.compose.ui.layout.a_2.i(layerModifier)
+                val materializer = androidx.compose.ui.layout.a_2.materializerOf(layerModifier)
                 if (impl.applier !is Applier) {
                     Composables.invalidApplier()
                 }
@@ -183,7 +183,7 @@ class ComposableContentLambda private constructor(
                 val layoutDirection = impl.consume(androidx.compose.ui.platform.f1_2.k)
                 val viewConfiguration = impl.consume(androidx.compose.ui.platform.f1_2.p)
                 val factory = NodeSetters.nodeFactory
-                val materializer = androidx.compose.ui.layout.a_2.i(paddedModifier)
+                val materializer = androidx.compose.ui.layout.a_2.materializerOf(paddedModifier)
                 if (impl.applier !is Applier) {
                     Composables.invalidApplier()
                 }

@@ -29,7 +29,7 @@ public abstract class ImageRequests {
             return (LoadRequest) path;
         }
         Strings.decode("", "");
-        StaticLocal contextLocal = m0_2.b;
+        StaticLocal contextLocal = m0_2.LocalContext;
         ComposerState compose = (ComposerState) composer;
         Context context = (Context) compose.consume(contextLocal);
         LoadRequestBuilder builder = new LoadRequestBuilder(context);

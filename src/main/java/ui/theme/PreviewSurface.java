@@ -57,7 +57,7 @@ public abstract class PreviewSurface {
 			composerImpl.skipToGroupEnd();
 		} else {
 			o_2 defaultColors1 = PreviewSurface.defaultColors;
-			StaticLocal localTools = m0_2.f;
+			StaticLocal localTools = m0_2.LocalView;
 			Strings.decode("", "");
 			View view = (View) composerImpl.consume(localTools);
 			composerImpl.startReplaceableGroup(1044519268);

@@ -30,14 +30,14 @@ public abstract class TypographyDefaults {
 		};
 		defaultFontFamily = new FontFamilyList(ArrayUtils.toList(fontFamilies));
 
-		long fontSize1 = com.bumptech.glide.c_2.K0(24);
-		long fontSize2 = com.bumptech.glide.c_2.K0(22);
-		long fontSize3 = com.bumptech.glide.c_2.K0(20);
-		long fontSize4 = com.bumptech.glide.c_2.K0(18);
-		long fontSize5 = com.bumptech.glide.c_2.K0(16);
-		long fontSize6 = com.bumptech.glide.c_2.K0(14);
-		long fontSize7 = com.bumptech.glide.c_2.K0(12);
-		long fontSize8 = com.bumptech.glide.c_2.K0(11);
+		long fontSize1 = androidx.compose.ui.unit.TextUnitKt.getSp(24);
+		long fontSize2 = androidx.compose.ui.unit.TextUnitKt.getSp(22);
+		long fontSize3 = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+		long fontSize4 = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+		long fontSize5 = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+		long fontSize6 = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+		long fontSize7 = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+		long fontSize8 = androidx.compose.ui.unit.TextUnitKt.getSp(11);
 
 		long defaultColor = Colors.swatch5;
 		long letterSpacing1 = 0;

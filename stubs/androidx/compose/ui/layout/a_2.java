@@ -1,12 +1,12 @@
-// Stand-in for Compose's ScaleFactorKt: Size times ScaleFactor.
+// Stand-in for R8-merged Compose layout helpers under androidx.compose.ui.layout.a_2: materializerOf and ScaleFactorKt's Size times ScaleFactor.
 package androidx.compose.ui.layout;
 
 import geometry.Sizes;
 
 public final class a_2 {
 
-    // materializerOf(modifier): the update block that sets the materialized modifier on the node.
-    public static kotlin.jvm.functions.Function3<Object, Object, Object, Object> i(androidx.compose.ui.Modifier modifier) {
+    // The update block that sets the materialized modifier on the node.
+    public static kotlin.jvm.functions.Function3<Object, Object, Object, Object> materializerOf(androidx.compose.ui.Modifier modifier) {
         return new app.ui2.ComposedModifierLambda(modifier, 4);
     }
 

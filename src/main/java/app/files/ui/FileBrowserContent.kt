@@ -9,6 +9,7 @@ import android.os.Build
 import android.provider.Settings
 import app.routing.ScreenRouter
 import alignment.Alignments
+import androidx.compose.ui.unit.sp
 import com.filemanager.device.expert.illidan.R
 import java.io.File
 
@@ -41,7 +42,7 @@ class RequestStorageAccess(@JvmField val context: Context) : () -> Unit {
 fun PermissionGate(viewModel: FileBrowserViewModel, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) {
     val c = composerOf(composer)
     c.W(-1870253017)
-    val context = c.k(androidx.compose.ui.platform.m0_2.b) as Context
+    val context = c.k(androidx.compose.ui.platform.m0_2.LocalContext) as Context
     if (app.cache.StoragePermissions.hasStoragePermission(context)) {
         browserScreen(viewModel, c, changed)
     } else {
@@ -59,7 +60,7 @@ fun PermissionGate(viewModel: FileBrowserViewModel, composer: androidx.compose.r
 fun browserScreen(viewModel: FileBrowserViewModel, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.W(1437126946)
-    val context = c.k(androidx.compose.ui.platform.m0_2.b) as Context
+    val context = c.k(androidx.compose.ui.platform.m0_2.LocalContext) as Context
     c.remembered {
         val root = viewModel.rootDir
         if (root.isDirectory) viewModel.select(root)
@@ -84,7 +85,7 @@ fun browserScreen(viewModel: FileBrowserViewModel, composer: androidx.compose.ru
         val details = FileDetailsContent(type, selected, if (type == 7) R.drawable.jeyplr else R.drawable.tbonn, onDone, 0)
         androidx.compose.material3.l_2.b(
             onDone, FileScreensSingletons.infoConfirmButton, null, null, null, FileScreensSingletons.infoTitle,
-            com.bumptech.glide.e_2.M(c, 1401097400, details), null, v0.r_2.d, 0L, 0L, 0L, 0.0f, null, c, 0x61b0030, 0, 16028
+            composable.ComposableLambda.composableLambda(c, 1401097400, details), null, v0.r_2.d, 0L, 0L, 0L, 0.0f, null, c, 0x61b0030, 0, 16028
         )
     }
     c.r(false)
@@ -106,7 +107,7 @@ fun browserRow(file: File, onClick: () -> Any?, onLongClick: (Any?) -> Any?) {
     val icon = if (file.isDirectory) R.drawable.jeyplr else R.drawable.tbonn
     theme.ThemeUtils.image(theme.ThemeUtils.painter(icon, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
     material.sheet.l3_2.b(
-        file.name, null, app.theme.AppColors.titleText, com.bumptech.glide.c_2.K0(16), null, null, app.theme.AppTypography.fontFamily,
+        file.name, null, app.theme.AppColors.titleText, 16.sp, null, null, app.theme.AppTypography.fontFamily,
         0L, null, null, 0L, 0, false, 0, 0, null, null, c, 1576320, 0, 130994
     )
     c.r(false)

@@ -8,6 +8,7 @@ import ui.theme.Colors
 import ui.theme.TypographyDefaults
 import material.sheet.l3_2
 import alignment.Alignments
+import androidx.compose.ui.unit.sp
 import com.filemanager.device.expert.illidan.R
 import f0.g1_2
 import java.io.File
@@ -56,7 +57,7 @@ class FileDetailsContent(
 
 
             val setCompositeKeyHash = node.NodeSetters.nodeFactory
-            val materializerOf = androidx.compose.ui.layout.a_2.i(modifier)
+            val materializerOf = androidx.compose.ui.layout.a_2.materializerOf(modifier)
 
 
             if (composer.a !is androidx.compose.runtime.Applier) {
@@ -90,7 +91,7 @@ class FileDetailsContent(
 
             if (viewMode == 1) {
                 composer.W(1094190379)
-                val localContext = androidx.compose.ui.platform.m0_2.b
+                val localContext = androidx.compose.ui.platform.m0_2.LocalContext
                 Strings.decode("", "")
 
                 val context = composer.k(localContext) as Context
@@ -142,7 +143,7 @@ class FileDetailsContent(
             val name = File(path).name
 
             val nameText: String = name
-            val sizeSp = com.bumptech.glide.c_2.K0(18)
+            val sizeSp = 18.sp
             val typography = TypographyDefaults.defaultFontFamily
 
             val typographyValue = typography
@@ -195,7 +196,7 @@ class FileDetailsContent(
                     composer
                 )
 
-            val dateFontSize = com.bumptech.glide.c_2.K0(16)
+            val dateFontSize = 16.sp
             val secondaryColor = Colors.swatch6
             l3_2.b(
                 dateText,
@@ -236,7 +237,7 @@ class FileDetailsContent(
                 )
 
             val pathMax = z1.k_2(3)
-            val pathSize = com.bumptech.glide.c_2.K0(16)
+            val pathSize = 16.sp
             val pathColor = secondaryColor
             l3_2.b(
                 pathText,

@@ -15,6 +15,7 @@ import app.ui2.Strings
 import app.widgets.InfoDialogText
 import material.sheet.l3_2
 import alignment.Alignments
+import androidx.compose.ui.unit.sp
 import com.filemanager.device.expert.illidan.R
 import f0.e1_2
 import f0.g1_2
@@ -46,11 +47,11 @@ fun fileActionButton(path: String, onAction: ta.c_2, composer: androidx.compose.
         val dialogColor = v0.r_2.d
         androidx.compose.material3.l_2.b(
             ActionDialogDismiss.INSTANCE,
-            com.bumptech.glide.e_2.M(composerImpl, 1838434255, ComposableRenderer(dirtyFlags, 4, onAction)),
+            composable.ComposableLambda.composableLambda(composerImpl, 1838434255, ComposableRenderer(dirtyFlags, 4, onAction)),
             null,
-            com.bumptech.glide.e_2.M(composerImpl, 1505791117, ComposableRenderer(dirtyFlags, 5, onAction)),
+            composable.ComposableLambda.composableLambda(composerImpl, 1505791117, ComposableRenderer(dirtyFlags, 5, onAction)),
             null,
-            com.bumptech.glide.e_2.M(composerImpl, 1173147979, ComposableForwarder(path, 1)),
+            composable.ComposableLambda.composableLambda(composerImpl, 1173147979, ComposableForwarder(path, 1)),
             null,
             null,
             dialogColor,
@@ -93,7 +94,7 @@ fun fileOptionButton(path: String, onAction: ta.c_2, composer: androidx.compose.
             FileScreensSingletons.optionDismissButton,
             null,
             FileScreensSingletons.optionTitle,
-            com.bumptech.glide.e_2.M(composerImpl, -1950914138, OnboardingContent(functions.BooleanAction(onAction), dirty, controller, 1)),
+            composable.ComposableLambda.composableLambda(composerImpl, -1950914138, OnboardingContent(functions.BooleanAction(onAction), dirty, controller, 1)),
             null,
             dialogColor,
             0L,
@@ -129,7 +130,7 @@ fun fileTypeBadge(item: FileItem, onDismiss: ta.a_2, composer: androidx.compose.
     val dialogColor = v0.r_2.d
     val confirmButton = FileScreensSingletons.infoConfirmButton
     val title = FileScreensSingletons.infoTitle
-    val text = com.bumptech.glide.e_2.M(composerImpl, 1401097400, InfoDialogText(item, iconRes, onDismiss, changed, 2))
+    val text = composable.ComposableLambda.composableLambda(composerImpl, 1401097400, InfoDialogText(item, iconRes, onDismiss, changed, 2))
     androidx.compose.material3.l_2.b(
         onDismiss,
         confirmButton,
@@ -247,7 +248,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val controllerLocal = AppState.localController
         Strings.decode("", "")
         val controller = composerImpl.k(controllerLocal) as m3.p_2
-        val contextLocal = androidx.compose.ui.platform.m0_2.b
+        val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
         Strings.decode("", "")
         val context = composerImpl.k(contextLocal) as Context
         composerImpl.W(-492369756)
@@ -312,7 +313,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         Strings.decode("", "")
         val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
         val nodeFactory = node.NodeSetters.nodeFactory
-        val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
+        val columnContent = androidx.compose.ui.layout.a_2.materializerOf(columnModifier)
         val applier = composerImpl.a
         val hasApplier = applier is androidx.compose.runtime.Applier
         if (!hasApplier) {
@@ -353,7 +354,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val headerLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
         Strings.decode("", "")
         val headerViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
-        val headerContent = androidx.compose.ui.layout.a_2.i(headerModifier)
+        val headerContent = androidx.compose.ui.layout.a_2.materializerOf(headerModifier)
         if (!hasApplier) {
             support.Composables.invalidApplier()
         }
@@ -396,7 +397,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val barLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
         Strings.decode("", "")
         val barViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
-        val barContent = androidx.compose.ui.layout.a_2.i(barModifier)
+        val barContent = androidx.compose.ui.layout.a_2.materializerOf(barModifier)
         if (!hasApplier) {
             support.Composables.invalidApplier()
         }
@@ -470,7 +471,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val listLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
         Strings.decode("", "")
         val listViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
-        val listContent = androidx.compose.ui.layout.a_2.i(listModifier)
+        val listContent = androidx.compose.ui.layout.a_2.materializerOf(listModifier)
         if (applier !is androidx.compose.runtime.Applier) {
             support.Composables.invalidApplier()
         }
@@ -629,7 +630,7 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
     Strings.decode("", "")
     val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
     val nodeFactory = node.NodeSetters.nodeFactory
-    val rowContent = androidx.compose.ui.layout.a_2.i(paddedModifier)
+    val rowContent = androidx.compose.ui.layout.a_2.materializerOf(paddedModifier)
     val hasApplier = composerImpl.a is androidx.compose.runtime.Applier
     if (!hasApplier) {
         support.Composables.invalidApplier()
@@ -661,7 +662,7 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
     val type = item.type
     if (type == 1) {
         composerImpl.W(16201110)
-        val contextLocal = androidx.compose.ui.platform.m0_2.b
+        val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
         Strings.decode("", "")
         val context = composerImpl.k(contextLocal) as Context
         val request = w4.g_2(context)
@@ -677,7 +678,7 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
         composerImpl.r(false)
     } else if (type == 2) {
         composerImpl.W(16201666)
-        val contextLocal = androidx.compose.ui.platform.m0_2.b
+        val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
         Strings.decode("", "")
         val context = composerImpl.k(contextLocal) as Context
         val request = w4.g_2(context)
@@ -721,7 +722,7 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
     val columnLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
     Strings.decode("", "")
     val columnViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
-    val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
+    val columnContent = androidx.compose.ui.layout.a_2.materializerOf(columnModifier)
     if (!hasApplier) {
         support.Composables.invalidApplier()
     }
@@ -745,7 +746,7 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
     )
     Strings.decode("", "")
     val name = File(path).name
-    val nameSize = com.bumptech.glide.c_2.K0(16)
+    val nameSize = 16.sp
     val fontFamily = AppTypography.fontFamily
     val nameColor = AppColors.titleText
     l3_2.b(
@@ -757,7 +758,7 @@ fun fileListItem(item: FileItem, onClick: ta.c_2, onMenuClick: ta.c_2, composer:
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = item.lastModified
     val details = androidx.appcompat.widget.a0_2.o(format.format(calendar.time), "", kb.o_2.t(item.size))
-    val detailsSize = com.bumptech.glide.c_2.K0(12)
+    val detailsSize = 12.sp
     l3_2.b(
         details, null, AppColors.subtitleText, detailsSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0,
         0, null, null, composerImpl, 1576320, 0, 130994

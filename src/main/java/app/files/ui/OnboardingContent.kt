@@ -3,6 +3,7 @@ package app.files.ui
 import androidx.compose.ui.platform.e2
 import androidx.compose.ui.platform.f1_2
 import material.Texts
+import androidx.compose.ui.unit.sp
 import com.filemanager.device.expert.illidan.R
 import runtime.LayoutGroups
 import androidx.compose.runtime.Applier
@@ -67,7 +68,7 @@ class OnboardingContent(
         Preconditions.check("", "")
         val viewConfiguration = composerImpl.consume(localViewConfiguration) as e2
         val constructor = NodeSetters.nodeFactory
-        val materializer = androidx.compose.ui.layout.a_2.i(modifier)
+        val materializer = androidx.compose.ui.layout.a_2.materializerOf(modifier)
         if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
@@ -102,7 +103,7 @@ class OnboardingContent(
         val layoutDirection2 = composerImpl.consume(localLayoutDirection) as Direction
         Preconditions.check("", "")
         val viewConfiguration2 = composerImpl.consume(localViewConfiguration) as e2
-        val materializer2 = androidx.compose.ui.layout.a_2.i(headerModifier)
+        val materializer2 = androidx.compose.ui.layout.a_2.materializerOf(headerModifier)
         if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
@@ -140,7 +141,7 @@ class OnboardingContent(
         composerImpl.endGroup(false)
         val title = com.bumptech.glide.d_2.l0(R.string.jlmfnjb, arrayOf<Any>(1), composerImpl)
         val titleColor = androidx.compose.ui.graphics.a_2.c(4279901218L)
-        val titleSize = com.bumptech.glide.c_2.K0(18)
+        val titleSize = 18.sp
         val titleWeight = TextWeight(400)
         val titlePadding = Paddings.pad(BaseModifier.INSTANCE, 0.0f, 32f, 0.0f, 32f, 5)
         Texts.text(title, titlePadding, titleColor, titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 130512)
@@ -158,7 +159,7 @@ class OnboardingContent(
         val layoutDirection4 = composerImpl.consume(localLayoutDirection) as Direction
         Preconditions.check("", "")
         val viewConfiguration4 = composerImpl.consume(localViewConfiguration) as e2
-        val materializer4 = androidx.compose.ui.layout.a_2.i(firstBoxModifier)
+        val materializer4 = androidx.compose.ui.layout.a_2.materializerOf(firstBoxModifier)
         if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
@@ -199,7 +200,7 @@ class OnboardingContent(
         val layoutDirection5 = composerImpl.consume(localLayoutDirection) as Direction
         Preconditions.check("", "")
         val viewConfiguration5 = composerImpl.consume(localViewConfiguration) as e2
-        val materializer5 = androidx.compose.ui.layout.a_2.i(buttonModifier)
+        val materializer5 = androidx.compose.ui.layout.a_2.materializerOf(buttonModifier)
         if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
@@ -220,7 +221,7 @@ class OnboardingContent(
         Preconditions.check("", "")
         val buttonText = com.bumptech.glide.d_2.k0(R.string.pgc, composerImpl)
         val buttonTextColor = Colors.LIGHT
-        val textSize = com.bumptech.glide.c_2.K0(16)
+        val textSize = 16.sp
         val font = TextWeight(400)
         Texts.text(buttonText, null, buttonTextColor, textSize, null, font, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 130514)
         LayoutGroups.closeLayout(composerImpl, false, true, false, false)
@@ -237,7 +238,7 @@ class OnboardingContent(
         val layoutDirection6 = composerImpl.consume(localLayoutDirection) as Direction
         Preconditions.check("", "")
         val viewConfiguration6 = composerImpl.consume(localViewConfiguration) as e2
-        val materializer6 = androidx.compose.ui.layout.a_2.i(secondBoxModifier)
+        val materializer6 = androidx.compose.ui.layout.a_2.materializerOf(secondBoxModifier)
         if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
@@ -280,7 +281,7 @@ class OnboardingContent(
         val layoutDirection7 = composerImpl.consume(localLayoutDirection) as Direction
         Preconditions.check("", "")
         val viewConfiguration7 = composerImpl.consume(localViewConfiguration) as e2
-        val materializer7 = androidx.compose.ui.layout.a_2.i(secondModifier)
+        val materializer7 = androidx.compose.ui.layout.a_2.materializerOf(secondModifier)
         if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
@@ -301,7 +302,7 @@ class OnboardingContent(
         Preconditions.check("", "")
         val string = com.bumptech.glide.d_2.k0(R.string.gta, composerImpl)
         val secondaryColor = androidx.compose.ui.graphics.a_2.c(4288191387L)
-        val sp14 = com.bumptech.glide.c_2.K0(14)
+        val sp14 = 14.sp
         val regular = TextWeight(400)
         Texts.text(string, null, secondaryColor, sp14, null, regular, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 130514)
         LayoutGroups.closeLayout(composerImpl, false, true, false, false)

@@ -44,7 +44,7 @@ class CategoryListScreenTest {
         val flows = MediaScanner.getInstance()
         (if (category == 1) flows.firstCategoryFiles else flows.defaultFiles).value = items
         return Composition.compose({ composer: Any?, _: Any? -> categoryListScreen(category, composer as androidx.compose.runtime.Composer, 0, 0) },
-            androidx.compose.ui.platform.m0_2.b, context, AppState.localController, m3.p_2(),
+            androidx.compose.ui.platform.m0_2.LocalContext, context, AppState.localController, m3.p_2(),
             com.bumptech.glide.d_2.backDispatcherLocal, backDispatcher)
     }
 

@@ -91,7 +91,7 @@ class FileBrowserTest {
     fun rowMenuEntriesSetTheirFlags() {
         val viewModel = FileBrowserViewModel().apply { select(dir) }
         val browser = Composition.compose({ composer: Any?, _: Any? -> browserScreen(viewModel, composer as androidx.compose.runtime.Composer, 0) },
-            androidx.compose.ui.platform.m0_2.b, context, AppState.localController, m3.p_2())
+            androidx.compose.ui.platform.m0_2.LocalContext, context, AppState.localController, m3.p_2())
         fun remembered() = rememberedValues(browser)
         val file = File(dir, "c.jpg")
         val longClick = remembered().filterIsInstance<SelectionCallback>().first() // the rows' long clicks share the menu states

@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
                     PreviewSurface.Preview(navHost, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 },
-                m0_2.b, this, m0_2.f, root, AppState.localController, controller,
+                m0_2.LocalContext, this, m0_2.LocalView, root, AppState.localController, controller,
                 com.bumptech.glide.d_2.backDispatcherLocal, backDispatcher);
     }
 
