@@ -26,7 +26,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         Context context2 = getContext();
         TypedArray obtainStyledAttributes = com.bumptech.glide.d_2.c0(context2, attributeSet, R.styleable.n, R.attr.radioButtonStyle, R.style.toijc);
         if (obtainStyledAttributes.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, c_2.C0(context2, obtainStyledAttributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, c_2.getColorStateList(context2, obtainStyledAttributes, 0));
         }
         this.useMaterialThemeColors = obtainStyledAttributes.getBoolean(1, false);
         obtainStyledAttributes.recycle();

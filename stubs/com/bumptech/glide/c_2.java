@@ -142,7 +142,7 @@ public final class c_2 {
     }
 
     // MaterialResources.getColorStateList(context, attributes, index).
-    public static ColorStateList C0(Context context, TypedArray attributes, int index) {
+    public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
         if (attributes.hasValue(index)) {
             int resId = attributes.getResourceId(index, 0);
             if (resId != 0) {
@@ -190,7 +190,7 @@ public final class c_2 {
     }
 
     // toImmutableList.
-    public static List N1(List list) {
+    public static List toImmutableList(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }
 }

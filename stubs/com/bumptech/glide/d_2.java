@@ -1,4 +1,4 @@
-// Stand-in for the R8 merge of ResourcesCompat.FontCallback / Material TextAppearanceFontCallback with static helpers (ThemeEnforcement, Lifecycle.awaitStarted).
+// Stand-in for the R8 merge of ResourcesCompat.FontCallback / Material TextAppearanceFontCallback with static helpers (stringResource, BackHandler, Transition.animateFloat, ThemeEnforcement, Lifecycle.awaitStarted).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -12,13 +12,13 @@ import androidx.lifecycle.Lifecycle;
 
 public abstract class d_2 {
 
-    // stringResource(id) from LocalContext.
-    public static String k0(int id, androidx.compose.runtime.Composer composer) {
+    // The resource string, read through LocalContext.
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
         return ((android.content.Context) composer.consume(androidx.compose.ui.platform.m0_2.LocalContext)).getString(id);
     }
 
-    // stringResource(id, args) from LocalContext.
-    public static String l0(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+    // The resource string formatted with args, read through LocalContext.
+    public static String stringResource(int id, Object[] args, androidx.compose.runtime.Composer composer) {
         return ((android.content.Context) composer.consume(androidx.compose.ui.platform.m0_2.LocalContext)).getString(id, args);
     }
 

@@ -134,11 +134,11 @@ public final class ImageRequestRunner implements ImageRunner {
 
         List mappers;
         this.registry = new ComponentRegistry(
-                mappers = com.bumptech.glide.c_2.N1(builder.mappers),
-                com.bumptech.glide.c_2.N1(builder.fetchers),
-                com.bumptech.glide.c_2.N1(keyers),
-                com.bumptech.glide.c_2.N1(builder.factories),
-                com.bumptech.glide.c_2.N1(decoders)
+                mappers = com.bumptech.glide.c_2.toImmutableList(builder.mappers),
+                com.bumptech.glide.c_2.toImmutableList(builder.fetchers),
+                com.bumptech.glide.c_2.toImmutableList(keyers),
+                com.bumptech.glide.c_2.toImmutableList(builder.factories),
+                com.bumptech.glide.c_2.toImmutableList(decoders)
         );
 
         this.interceptors = ListUtil.plus(

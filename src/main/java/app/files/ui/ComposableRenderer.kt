@@ -13,7 +13,7 @@ class ComposableRenderer(
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as f0.a0_2
         val answer = kind == 4
-        val label = com.bumptech.glide.d_2.k0(if (answer) R.string.pgc else R.string.gta, composer)
+        val label = com.bumptech.glide.d_2.stringResource(if (answer) R.string.pgc else R.string.gta, composer)
         com.bumptech.glide.e_2.j(
             DialogAnswer(onAction, answer), androidx.compose.ui.Modifier, false, null, null, null, null, null,
             ButtonLabel(label), composer, 805306368, 254

@@ -188,7 +188,7 @@ class FileDetailsContent(
             instance.timeInMillis = file.lastModified()
             val format: String = dateFormat.format(instance.time)
             val dateText: String? =
-                com.bumptech.glide.d_2.l0(
+                com.bumptech.glide.d_2.stringResource(
                     R.string.noe,
                     arrayOf<Any>(
                         format
@@ -228,7 +228,7 @@ class FileDetailsContent(
 
             val filePath: String = file.path
             val pathText: String? =
-                com.bumptech.glide.d_2.l0(
+                com.bumptech.glide.d_2.stringResource(
                     R.string.ekljlej,
                     arrayOf<Any>(
                         filePath

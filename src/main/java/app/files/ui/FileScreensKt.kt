@@ -186,7 +186,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         }
         composerImpl.r(false)
         val pathState = rememberedPath as e1_2
-        val title = com.bumptech.glide.d_2.k0(R.string.ftop, composerImpl)
+        val title = com.bumptech.glide.d_2.stringResource(R.string.ftop, composerImpl)
         composerImpl.W(-492369756)
         Strings.decode("", "")
         var rememberedTitle = composerImpl.B()
@@ -431,7 +431,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             14
         )
         sa.a_2.c(b1_2.g(barPadding), composerImpl, 6)
-        val headerTitle = com.bumptech.glide.d_2.k0(R.string.ftop, composerImpl)
+        val headerTitle = com.bumptech.glide.d_2.stringResource(R.string.ftop, composerImpl)
         val titleStyle = AppTypography.typography.k
         val titleColor = v0.r_2.d
         l3_2.b(

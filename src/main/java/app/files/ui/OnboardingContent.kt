@@ -139,7 +139,7 @@ class OnboardingContent(
         composerImpl.endGroup(true)
         composerImpl.endGroup(false)
         composerImpl.endGroup(false)
-        val title = com.bumptech.glide.d_2.l0(R.string.jlmfnjb, arrayOf<Any>(1), composerImpl)
+        val title = com.bumptech.glide.d_2.stringResource(R.string.jlmfnjb, arrayOf<Any>(1), composerImpl)
         val titleColor = androidx.compose.ui.graphics.a_2.c(4279901218L)
         val titleSize = 18.sp
         val titleWeight = TextWeight(400)
@@ -219,7 +219,7 @@ class OnboardingContent(
         materializer5(UpdaterScope(composerImpl), composerImpl, 0)
         composerImpl.startGroup(2058660585)
         Preconditions.check("", "")
-        val buttonText = com.bumptech.glide.d_2.k0(R.string.pgc, composerImpl)
+        val buttonText = com.bumptech.glide.d_2.stringResource(R.string.pgc, composerImpl)
         val buttonTextColor = Colors.LIGHT
         val textSize = 16.sp
         val font = TextWeight(400)
@@ -300,7 +300,7 @@ class OnboardingContent(
         materializer7(UpdaterScope(composerImpl), composerImpl, 0)
         composerImpl.startGroup(2058660585)
         Preconditions.check("", "")
-        val string = com.bumptech.glide.d_2.k0(R.string.gta, composerImpl)
+        val string = com.bumptech.glide.d_2.stringResource(R.string.gta, composerImpl)
         val secondaryColor = androidx.compose.ui.graphics.a_2.c(4288191387L)
         val sp14 = 14.sp
         val regular = TextWeight(400)
