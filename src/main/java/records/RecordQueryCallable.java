@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import util.ThemeUtils;
 
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
 
 import entities.FileItem;
 
@@ -30,15 +30,15 @@ public final class RecordQueryCallable implements Callable {
             case 0: {
                 Cursor cursor = ThemeUtils.query((RoomDatabase) recordRepository.primary, (RoomSQLiteQuery) this.argument, false);
                 try {
-                    int pathIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    int nameIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    int sizeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    int modifiedTimeIndex = e_2.e0(cursor, Strings.decode("", ""));
-                    int typeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    int stateIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    int createdTimeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    int accessTimeIndex = e_2.e0(cursor, Strings.decode("", ""));
-                    int recordTimeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
+                    int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
+                    int modifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decode("", ""));
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
+                    int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
+                    int accessTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decode("", ""));
+                    int recordTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new FileItem(cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.getLong(sizeIndex), cursor.getLong(modifiedTimeIndex), cursor.getInt(typeIndex), cursor.getInt(stateIndex), cursor.getLong(createdTimeIndex), cursor.getLong(accessTimeIndex), cursor.getLong(recordTimeIndex)));
@@ -51,15 +51,15 @@ public final class RecordQueryCallable implements Callable {
             default: {
                 Cursor cursor = ThemeUtils.query((RoomDatabase) recordRepository.primary, (RoomSQLiteQuery) this.argument, false);
                 try {
-                    int pathIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    int nameIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    int sizeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    int modifiedTimeIndex = e_2.e0(cursor, Strings.decode("", ""));
-                    int typeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    int stateIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    int createdTimeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
-                    int accessTimeIndex = e_2.e0(cursor, Strings.decode("", ""));
-                    int recordTimeIndex = e_2.e0(cursor, Strings.decodeName("", ""));
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
+                    int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
+                    int modifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decode("", ""));
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
+                    int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
+                    int accessTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decode("", ""));
+                    int recordTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, Strings.decodeName("", ""));
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new FileItem(cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.getLong(sizeIndex), cursor.getLong(modifiedTimeIndex), cursor.getInt(typeIndex), cursor.getInt(stateIndex), cursor.getLong(createdTimeIndex), cursor.getLong(accessTimeIndex), cursor.getLong(recordTimeIndex)));

@@ -14,11 +14,6 @@ import kotlinx.coroutines.Job;
 
 public final class e_2 {
 
-    // Room's CursorUtil.getColumnIndexOrThrow(cursor, name).
-    public static int e0(android.database.Cursor cursor, String name) {
-        return cursor.getColumnIndexOrThrow(name);
-    }
-
     // composableLambdaInstance, with the block before the tracked flag: the shared slot lambda a singletons holder keeps.
     public static app.compose.runtime.ComposableContent composableLambdaInstance(int key, Object block, boolean tracked) {
         return new app.compose.runtime.ComposableContent(key, tracked, block);
