@@ -56,7 +56,7 @@ class FileDetailsContent(
             node.NodeSetters.setModifier.javaClass
 
 
-            val setCompositeKeyHash = node.NodeSetters.nodeFactory
+            val nodeFactory = node.NodeSetters.nodeFactory
             val materializerOf = androidx.compose.ui.layout.a_2.materializerOf(modifier)
 
 
@@ -67,7 +67,7 @@ class FileDetailsContent(
                 composer.Z()
             }
             if (composer.L) {
-                composer.l(setCompositeKeyHash)
+                composer.l(nodeFactory)
             } else {
                 composer.k0()
             }
