@@ -13,13 +13,13 @@ public final class x_2 {
     }
 
     // StateFlow.collectAsState: a remembered state holding the flow's current value at each composition.
-    public static f0.v2_2 collectAsState(StateFlow<?> flow, Composer composer) {
+    public static androidx.compose.runtime.State<?> collectAsState(StateFlow<?> flow, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == unit.Markers.empty) {
             state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(flow.getValue());
             composer.updateRememberedValue(state);
         }
         ((f0.e1_2) state).setValue(flow.getValue());
-        return (f0.v2_2) state;
+        return (androidx.compose.runtime.State<?>) state;
     }
 }

@@ -5,10 +5,10 @@ import java.util.List;
 
 public class b1_2 implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
-    public final f0.v2_2 entries;
+    public final androidx.compose.runtime.State<?> entries;
     public final androidx.navigation.compose.e_2 navigator;
 
-    public b1_2(int kind, f0.v2_2 entries, androidx.navigation.compose.e_2 navigator) {
+    public b1_2(int kind, androidx.compose.runtime.State<?> entries, androidx.navigation.compose.e_2 navigator) {
         this.kind = kind;
         this.entries = entries;
         this.navigator = navigator;

@@ -10,7 +10,7 @@ class d0_2(
     private val position: Long,
     private val interactionSource: t.m_2,
     private val pressState: f0.e1_2,
-    delayPress: f0.v2_2,
+    delayPress: androidx.compose.runtime.State<*>,
     completion: Continuation<*>?
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(p1: CoroutineScope, completion: Continuation<Unit>): Any? =

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's State under the non-generic name runtime.State (= f0.v2_2).
+// Stand-in for Compose runtime's State under the non-generic name runtime.State.
 package runtime;
 
 public interface State extends androidx.compose.runtime.State<Object> {

@@ -4,7 +4,7 @@ class ScrollFlingSuspend(
     val animate: Boolean,
     val scrollState: t.m_2,
     val offsetState: f0.e1_2,
-    val layoutState: f0.v2_2,
+    val layoutState: androidx.compose.runtime.State<*>,
     completion: ma.d_2?
 ) : oa.h_2(3, completion), ta.f_2 {
     var label: Int = 0

@@ -8,7 +8,7 @@ import app.task.FileItem
 
 // The category list's items: one row per FileItem; a click selects the item and opens the info dialog, the row menu selects it and opens the action dialog.
 class FileListContent(
-    @JvmField val files: f0.v2_2,
+    @JvmField val files: androidx.compose.runtime.State<*>,
     @JvmField val selected: f0.e1_2,
     @JvmField val contentFlag: f0.e1_2,
     @JvmField val context: Context,

@@ -10,7 +10,7 @@ import cb.x0_2
 import f0.e1_2
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import f0.v2_2
+import androidx.compose.runtime.State
 import files.FileListModel
 import files.FileListState
 import java.io.File
@@ -61,14 +61,14 @@ class SwitchedLambda(
             else -> {
                 val pending = first as e1_2
                 if (pending.value as Boolean) {
-                    val entries = (second as v2_2).value as List<j_2>
+                    val entries = (second as State<*>).value as List<j_2>
                     val navigator = third as androidx.navigation.compose.e_2
                     for (entry in entries) {
                         navigator.b().c(entry)
                     }
                     pending.value = false
                 }
-                return b1_2(7, second as v2_2, third as androidx.navigation.compose.e_2)
+                return b1_2(7, second as State<*>, third as androidx.navigation.compose.e_2)
             }
         }
     }
@@ -143,10 +143,10 @@ class SwitchedLambda(
             }
             6 -> {
                 val layer = p1 as v0.b0_2
-                val scale = second as v2_2
+                val scale = second as State<*>
                 layer.n = (scale.value as Number).toFloat()
                 layer.t = (scale.value as Number).toFloat()
-                layer.u = ((third as v2_2).value as Number).toFloat()
+                layer.u = ((third as State<*>).value as Number).toFloat()
                 layer.E = ((first as e1_2).value as j0_2).a
             }
             8 -> {

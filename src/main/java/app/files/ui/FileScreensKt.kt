@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import com.filemanager.device.expert.illidan.R
 import f0.e1_2
 import f0.g1_2
-import f0.v2_2
+import androidx.compose.runtime.State
 import app.flow.i2_2
 import u.b1_2
 import u.x0_2
@@ -197,7 +197,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         composerImpl.r(false)
         val titleState = rememberedTitle as e1_2
         // Pick the file list flow for the requested category; anything else falls back to the default list
-        val fileListState: v2_2
+        val fileListState: State<*>
         when (currentCategory) {
             1 -> {
                 composerImpl.W(1738343932)
