@@ -26,7 +26,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         Context themedContext = getContext();
         TypedArray attributes = com.bumptech.glide.d_2.c0(themedContext, attributeSet, R.styleable.n, R.attr.radioButtonStyle, R.style.toijc);
         if (attributes.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, c_2.C0(themedContext, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, c_2.getColorStateList(themedContext, attributes, 0));
         }
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
         attributes.recycle();

@@ -45,7 +45,7 @@ public final class c_2 {
         app.files.ui.FileBrowserContentKt.browserScreen(viewModel, null, 0);
     }
 
-    public static void l(app.files.ui.FileBrowserViewModel viewModel, f0.j_2 composer, int changed) {
+    public static void l(app.files.ui.FileBrowserViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.files.ui.FileBrowserContentKt.browserScreen(viewModel, composer, changed);
     }
 
@@ -56,7 +56,7 @@ public final class c_2 {
     }
 
     // The back button composable.
-    public static void A(kotlin.jvm.functions.Function0<?> onBack, f0.j_2 composer, int changed) {
+    public static void A(kotlin.jvm.functions.Function0<?> onBack, androidx.compose.runtime.Composer composer, int changed) {
         app.files.ui.FileBrowserContentKt.backButton(onBack, composer, changed);
     }
 
@@ -126,11 +126,6 @@ public final class c_2 {
         effect.invoke();
     }
 
-    // Int.sp: TextUnit packed as (unit type Sp) | float bits.
-    public static long K0(int value) {
-        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
-    }
-
     // Size(width, height) packed as two float bit patterns.
     public static long z(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
@@ -147,7 +142,7 @@ public final class c_2 {
     }
 
     // MaterialResources.getColorStateList(context, attributes, index).
-    public static ColorStateList C0(Context context, TypedArray attributes, int index) {
+    public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
         if (attributes.hasValue(index)) {
             int resId = attributes.getResourceId(index, 0);
             if (resId != 0) {
@@ -189,13 +184,13 @@ public final class c_2 {
         return value;
     }
 
-    // Result.throwOnFailure.
-    public static void M1(Object result) {
+    // Result.throwOnFailure, for Kotlin callers (the stdlib member is internal there).
+    public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
     // toImmutableList.
-    public static List N1(List list) {
+    public static List toImmutableList(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }
 }

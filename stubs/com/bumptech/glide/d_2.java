@@ -1,4 +1,4 @@
-// Stand-in for the R8 merge of ResourcesCompat.FontCallback / Material TextAppearanceFontCallback with static helpers (ThemeEnforcement, Lifecycle.awaitStarted).
+// Stand-in for the R8 merge of ResourcesCompat.FontCallback / Material TextAppearanceFontCallback with static helpers (stringResource, BackHandler, Transition.animateFloat, ThemeEnforcement, Lifecycle.awaitStarted).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -12,14 +12,14 @@ import androidx.lifecycle.Lifecycle;
 
 public abstract class d_2 {
 
-    // stringResource(id) from LocalContext.
-    public static String k0(int id, androidx.compose.runtime.Composer composer) {
-        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.m0_2.b)).getString(id);
+    // The resource string, read through LocalContext.
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.m0_2.LocalContext)).getString(id);
     }
 
-    // stringResource(id, args) from LocalContext.
-    public static String l0(int id, Object[] args, androidx.compose.runtime.Composer composer) {
-        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.m0_2.b)).getString(id, args);
+    // The resource string formatted with args, read through LocalContext.
+    public static String stringResource(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return ((android.content.Context) composer.consume(androidx.compose.ui.platform.m0_2.LocalContext)).getString(id, args);
     }
 
 
@@ -27,7 +27,7 @@ public abstract class d_2 {
     private static final androidx.lifecycle.u_2 backOwner = new androidx.lifecycle.u_2() { };
 
     // activity-compose BackHandler(enabled, onBack): one callback per call site, kept enabled as given, registered while composed.
-    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, f0.j_2 composer, int changed, int defaults) {
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof compose.support.BackHandlerCallback)) {
             remembered = new compose.support.BackHandlerCallback(enabled, onBack);

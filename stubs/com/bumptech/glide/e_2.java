@@ -14,13 +14,8 @@ import kotlinx.coroutines.Job;
 
 public final class e_2 {
 
-    // Room's CursorUtil.getColumnIndexOrThrow(cursor, name).
-    public static int e0(android.database.Cursor cursor, String name) {
-        return cursor.getColumnIndexOrThrow(name);
-    }
-
-    // composableLambdaInstance(key, block, tracked): the shared slot lambda a singletons holder keeps.
-    public static app.compose.runtime.ComposableContent N(int key, Object block, boolean tracked) {
+    // composableLambdaInstance, with the block before the tracked flag: the shared slot lambda a singletons holder keeps.
+    public static app.compose.runtime.ComposableContent composableLambdaInstance(int key, Object block, boolean tracked) {
         return new app.compose.runtime.ComposableContent(key, tracked, block);
     }
 
@@ -34,18 +29,12 @@ public final class e_2 {
 
     // vectorResource(id): the drawable resource as the image.
     public static Object o1(int id, androidx.compose.runtime.Composer composer) {
-        return cb.x_2.b1(id, composer);
+        return theme.ThemeUtils.painter(id, composer);
     }
-
 
     // delay(millis).
     public static Object S(long millis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
-    }
-
-    // composableLambda(composer, key, block).
-    public static composable.ComposableLambda M(androidx.compose.runtime.Composer composer, int key, Object block) {
-        return composable.ComposableLambda.composableLambda(composer, key, block);
     }
 
     // Float.roundToInt().

@@ -37,7 +37,7 @@ implements Function2<Object, Object, Object> {
             default:
                 throw new IllegalStateException(StringCipher.decode("", ""));
             case 0:
-                com.bumptech.glide.c_2.M1(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MainCoroutineDispatcher context = MainDispatcherLoader.dispatcher;
                 EventIntentJob job = new EventIntentJob(this.key, this.intent, /* continuation = */ null);
                 this.state = 1;
@@ -46,7 +46,7 @@ implements Function2<Object, Object, Object> {
                 }
                 break;
             case 1:
-                com.bumptech.glide.c_2.M1(result);
+                kotlin.ResultKt.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }

@@ -32,10 +32,10 @@ implements Function2<Object, Object, Object> {
         switch (this.state) {
             case 0:
             case 2:
-                com.bumptech.glide.c_2.M1(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             case 1:
-                com.bumptech.glide.c_2.M1(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 do {
                     MainCoroutineDispatcher context = MainDispatcherLoader.dispatcher;
                     PingJob job = new PingJob(/* continuation = */ null);

@@ -31,7 +31,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
             justBoughtToken ?: run {
                 val greatValue = (second as x.h_2).l()
                 greatValue?.let {
-                    val priceAmountMicros = cb.x_2.G1(it.h())
+                    val priceAmountMicros = cb.x_2.toSize(it.h())
                     kotlin.jvm.internal.j_2.e(u0.c_2.b, priceAmountMicros)
                 }
             }
@@ -71,7 +71,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
                     (adsConfig as f0.f0_2).w(file)
                 }
             }
-            8 -> kb.o_2.v((first as o0.z_2).e, second as () -> Any?)
+            8 -> kb.o_2.observe((first as o0.z_2).e, second as () -> Any?)
             9 -> (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (second as t0.p_2).s()
             10 -> {
                 val needActionId = first as s0.d_2

@@ -4,7 +4,7 @@ class ScrollFlingSuspend(
     val animate: Boolean,
     val scrollState: t.m_2,
     val offsetState: f0.e1_2,
-    val layoutState: f0.v2_2,
+    val layoutState: androidx.compose.runtime.State<*>,
     completion: kotlin.coroutines.Continuation<Any?>?
 ) : oa.h_2(3, completion), (Any?, Any?, Any?) -> Any? {
     var label: Int = 0
@@ -29,9 +29,9 @@ class ScrollFlingSuspend(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            com.bumptech.glide.c_2.M1(o)
+            com.bumptech.glide.c_2.throwOnFailure(o)
         } else {
-            com.bumptech.glide.c_2.M1(o)
+            com.bumptech.glide.c_2.throwOnFailure(o)
             val scope = scrollScope
             val position = velocity
             if (animate) {

@@ -132,11 +132,11 @@ public final class ImageRequestRunner implements ImageRunner {
 
         List mappers;
         this.registry = new ComponentRegistry(
-                mappers = com.bumptech.glide.c_2.N1(builder.mappers),
-                com.bumptech.glide.c_2.N1(builder.fetchers),
-                com.bumptech.glide.c_2.N1(keyers),
-                com.bumptech.glide.c_2.N1(builder.factories),
-                com.bumptech.glide.c_2.N1(decoders)
+                mappers = com.bumptech.glide.c_2.toImmutableList(builder.mappers),
+                com.bumptech.glide.c_2.toImmutableList(builder.fetchers),
+                com.bumptech.glide.c_2.toImmutableList(keyers),
+                com.bumptech.glide.c_2.toImmutableList(builder.factories),
+                com.bumptech.glide.c_2.toImmutableList(decoders)
         );
 
         this.interceptors = ListUtil.plus(
@@ -181,7 +181,7 @@ public final class ImageRequestRunner implements ImageRunner {
             Bitmap cachedBitmap = null;
 
             if (label == 0) {
-                com.bumptech.glide.c_2.M1(result);
+                kotlin.ResultKt.throwOnFailure(result);
 
                 Job parentJob = JobKt.getJob(executeContinuation.getContext());
                 ErrorHandler errorHandler = $this.errorHandler;
@@ -241,7 +241,7 @@ public final class ImageRequestRunner implements ImageRunner {
                         }
                     }
                 } else {
-                    com.bumptech.glide.c_2.M1(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 }
 
                 if (label <= 1) {

@@ -8,7 +8,7 @@ import app.task.FileItem
 
 // The category list's items: one row per FileItem; a click selects the item and opens the info dialog, the row menu selects it and opens the action dialog.
 class FileListContent(
-    @JvmField val files: f0.v2_2,
+    @JvmField val files: androidx.compose.runtime.State<*>,
     @JvmField val selected: f0.e1_2,
     @JvmField val contentFlag: f0.e1_2,
     @JvmField val context: Context,
@@ -22,7 +22,7 @@ class FileListContent(
         val onClick = SelectionCallback(selected, infoDialog, 2)
         val onMenuClick = SelectionCallback(selected, actionDialog, 2)
         scope.items(items.size) { index ->
-            fileListItem(items[index] as FileItem, onClick, onMenuClick, runtime.ComposerImpl.current() as f0.j_2, 0)
+            fileListItem(items[index] as FileItem, onClick, onMenuClick, runtime.ComposerImpl.current() as androidx.compose.runtime.Composer, 0)
         }
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda
 import layout.Boxes
 import layout.RowScope
 import node.NodeSetters
-import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.Groups
 import runtime.MutableState
@@ -114,7 +114,7 @@ class ComposableContentLambda private constructor(
                 val layoutDirection = impl.consume(androidx.compose.ui.platform.f1_2.k)
                 val viewConfiguration = impl.consume(androidx.compose.ui.platform.f1_2.p)
                 val factory = NodeSetters.nodeFactory
-                val materializer = androidx.compose.ui.layout.a_2.i(layerModifier)
+                val materializer = androidx.compose.ui.layout.a_2.materializerOf(layerModifier)
                 if (impl.applier !is Applier) {
                     Composables.invalidApplier()
                 }
@@ -183,7 +183,7 @@ class ComposableContentLambda private constructor(
                 val layoutDirection = impl.consume(androidx.compose.ui.platform.f1_2.k)
                 val viewConfiguration = impl.consume(androidx.compose.ui.platform.f1_2.p)
                 val factory = NodeSetters.nodeFactory
-                val materializer = androidx.compose.ui.layout.a_2.i(paddedModifier)
+                val materializer = androidx.compose.ui.layout.a_2.materializerOf(paddedModifier)
                 if (impl.applier !is Applier) {
                     Composables.invalidApplier()
                 }

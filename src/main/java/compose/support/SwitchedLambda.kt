@@ -8,9 +8,9 @@ import material.sheet.f0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import f0.e1_2
-import f0.r0_2
-import f0.s0_2
-import f0.v2_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
 import files.FileListModel
 import files.FileListState
 import java.io.File
@@ -36,7 +36,7 @@ class SwitchedLambda(
 ) : (Any?) -> Any? {
 
     // Bodies of the DisposableEffect variants (kinds 0, 1, 2 and 9)
-    fun runEffect(scope: s0_2): r0_2 {
+    fun runEffect(scope: DisposableEffectScope): DisposableEffectResult {
         when (kind) {
             0 -> {
                 /* Register the callback with the dispatcher for the lifecycle owner */
@@ -61,14 +61,14 @@ class SwitchedLambda(
             else -> {
                 val pending = first as e1_2
                 if (pending.value as Boolean) {
-                    val entries = (second as v2_2).value as List<j_2>
+                    val entries = (second as State<*>).value as List<j_2>
                     val navigator = third as androidx.navigation.compose.e_2
                     for (entry in entries) {
                         navigator.b().c(entry)
                     }
                     pending.value = false
                 }
-                return b1_2(7, second as v2_2, third as androidx.navigation.compose.e_2)
+                return b1_2(7, second as State<*>, third as androidx.navigation.compose.e_2)
             }
         }
     }
@@ -106,7 +106,7 @@ class SwitchedLambda(
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0, 1, 2 -> return runEffect(p1 as s0_2)
+            0, 1, 2 -> return runEffect(p1 as DisposableEffectScope)
             3 -> {
                 val delta = (p1 as Number).toFloat()
                 val sign = if ((first as s.e_2).v) 1.0f else -1.0f
@@ -143,10 +143,10 @@ class SwitchedLambda(
             }
             6 -> {
                 val layer = p1 as v0.b0_2
-                val scale = second as v2_2
+                val scale = second as State<*>
                 layer.n = (scale.value as Number).toFloat()
                 layer.t = (scale.value as Number).toFloat()
-                layer.u = ((third as v2_2).value as Number).toFloat()
+                layer.u = ((third as State<*>).value as Number).toFloat()
                 layer.E = ((first as e1_2).value as j0_2).a
             }
             8 -> {
@@ -165,7 +165,7 @@ class SwitchedLambda(
                 }
                 return result
             }
-            9 -> return runEffect(p1 as s0_2)
+            9 -> return runEffect(p1 as DisposableEffectScope)
             11 -> {
                 val keep = p1 as Boolean
                 (second as e1_2).value = false

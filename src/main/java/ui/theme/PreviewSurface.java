@@ -6,7 +6,7 @@ import androidx.compose.material3.o_2;
 import androidx.compose.material3.p_2;
 import androidx.compose.ui.platform.m0_2;
 
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import compose.ComposerState;
 import compose.RestartScope;
 import compose.StaticLocal;
@@ -40,7 +40,7 @@ public abstract class PreviewSurface {
 
 	public static final void Preview(
 			Function2<Object, Object, Object> content,
-			ComposeContext composer,
+			Composer composer,
 			int changed
 	) {
 		Intrinsics.checkNotNullParameter(content, Strings.decodeName("", ""));
@@ -55,7 +55,7 @@ public abstract class PreviewSurface {
 		if (skipping) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			StaticLocal localView = m0_2.f;
+			StaticLocal localView = m0_2.LocalView;
 			Strings.decode("", "");
 			View view = (View) composerImpl.consume(localView);
 			composerImpl.startReplaceableGroup(1044519268);

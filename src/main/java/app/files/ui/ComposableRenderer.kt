@@ -13,9 +13,9 @@ class ComposableRenderer(
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as f0.a0_2
         val answer = kind == 4
-        val label = com.bumptech.glide.d_2.k0(if (answer) R.string.pgc else R.string.gta, composer)
+        val label = com.bumptech.glide.d_2.stringResource(if (answer) R.string.pgc else R.string.gta, composer)
         com.bumptech.glide.e_2.j(
-            DialogAnswer(onAction, answer), q0.j_2.n, false, null, null, null, null, null,
+            DialogAnswer(onAction, answer), androidx.compose.ui.Modifier, false, null, null, null, null, null,
             ButtonLabel(label), composer, 805306368, 254
         )
         return Unit
@@ -34,7 +34,7 @@ class ButtonLabel(@JvmField val text: String) : Lambda<Any?>(3), (Any?, Any?, An
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         material.sheet.l3_2.b(
             text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            p2 as f0.j_2, 0, 0, 131070
+            p2 as androidx.compose.runtime.Composer, 0, 0, 131070
         )
         return Unit
     }
@@ -45,7 +45,7 @@ class ComposableForwarder(@JvmField val path: String, @JvmField val kind: Int) :
     override fun invoke(p1: Any?, p2: Any?): Any {
         material.sheet.l3_2.b(
             path, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            p1 as f0.j_2, 0, 0, 131070
+            p1 as androidx.compose.runtime.Composer, 0, 0, 131070
         )
         return Unit
     }

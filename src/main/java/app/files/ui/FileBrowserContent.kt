@@ -8,14 +8,16 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import app.routing.ScreenRouter
+import alignment.Alignments
+import androidx.compose.ui.unit.sp
 import com.filemanager.device.expert.illidan.R
 import java.io.File
 
-private fun composerOf(composer: f0.j_2?): f0.a0_2 = (composer ?: runtime.ComposerImpl.current()) as f0.a0_2
+private fun composerOf(composer: androidx.compose.runtime.Composer?): f0.a0_2 = (composer ?: runtime.ComposerImpl.current()) as f0.a0_2
 
 private fun <T> f0.a0_2.remembered(make: () -> T): T {
     var value = B()
-    if (value === a2.m_2.B) {
+    if (value === androidx.compose.runtime.Composer.Empty) {
         value = make()
         i0(value)
     }
@@ -37,17 +39,17 @@ class RequestStorageAccess(@JvmField val context: Context) : () -> Unit {
 }
 
 // The browser once storage access is held; before that, a button that asks for it.
-fun PermissionGate(viewModel: FileBrowserViewModel, composer: f0.j_2? = null, changed: Int = 0) {
+fun PermissionGate(viewModel: FileBrowserViewModel, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) {
     val c = composerOf(composer)
     c.W(-1870253017)
-    val context = c.k(androidx.compose.ui.platform.m0_2.b) as Context
+    val context = c.k(androidx.compose.ui.platform.m0_2.LocalContext) as Context
     if (app.cache.StoragePermissions.hasStoragePermission(context)) {
         browserScreen(viewModel, c, changed)
     } else {
         val request = c.remembered { RequestStorageAccess(context) }
-        cb.x_2.d(cb.x_2.b1(R.drawable.fzqef, c), null, u.l_2(kb.o_2.A), null, null, 0.0f, null, c, 56, 120)
+        theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fzqef, c), null, u.l_2(Alignments.center), null, null, 0.0f, null, c, 56, 120)
         com.bumptech.glide.e_2.j(
-            request, u.b1_2.d(q0.j_2.n), false, null, null, y.f_2.a(24),
+            request, u.b1_2.d(androidx.compose.ui.Modifier), false, null, null, y.f_2.a(24),
             b0.a_2.a(ui.theme.Colors.swatch1, ui.theme.Colors.swatch5, c, 54, 12), null, ButtonContents.detailsButton, c, 805306416, 348
         )
     }
@@ -55,21 +57,21 @@ fun PermissionGate(viewModel: FileBrowserViewModel, composer: f0.j_2? = null, ch
 }
 
 // The folder browser: opens the root on first composition, then lists the current folder.
-fun browserScreen(viewModel: FileBrowserViewModel, composer: f0.j_2?, changed: Int) {
+fun browserScreen(viewModel: FileBrowserViewModel, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.W(1437126946)
-    val context = c.k(androidx.compose.ui.platform.m0_2.b) as Context
+    val context = c.k(androidx.compose.ui.platform.m0_2.LocalContext) as Context
     c.remembered {
         val root = viewModel.rootDir
         if (root.isDirectory) viewModel.select(root)
         true
     }
-    val state = cb.x_2.X(viewModel.currentFiles, c).value as FileBrowserState
+    val state = cb.x_2.collectAsState(viewModel.currentFiles, c).value as FileBrowserState
     val router = c.remembered { ScreenRouter() }
-    val selectedFile = c.remembered { cb.x_2.U0(null) }
-    val menuOpen = c.remembered { cb.x_2.U0(false) }
-    val firstEntry = c.remembered { cb.x_2.U0(false) }
-    val deleteDialog = c.remembered { cb.x_2.U0(false) }
+    val selectedFile = c.remembered { androidx.compose.runtime.mutableStateOf(null) }
+    val menuOpen = c.remembered { androidx.compose.runtime.mutableStateOf(false) }
+    val firstEntry = c.remembered { androidx.compose.runtime.mutableStateOf(false) }
+    val deleteDialog = c.remembered { androidx.compose.runtime.mutableStateOf(false) }
     com.bumptech.glide.c_2.p(
         null, null, null, false, null, null, null, false,
         PhotoListContent(state.dir, state.files, viewModel, router, selectedFile, menuOpen, context, firstEntry, deleteDialog),
@@ -83,7 +85,7 @@ fun browserScreen(viewModel: FileBrowserViewModel, composer: f0.j_2?, changed: I
         val details = FileDetailsContent(type, selected, if (type == 7) R.drawable.jeyplr else R.drawable.tbonn, onDone, 0)
         androidx.compose.material3.l_2.b(
             onDone, FileScreensSingletons.infoConfirmButton, null, null, null, FileScreensSingletons.infoTitle,
-            com.bumptech.glide.e_2.M(c, 1401097400, details), null, v0.r_2.d, 0L, 0L, 0L, 0.0f, null, c, 0x61b0030, 0, 16028
+            composable.ComposableLambda.composableLambda(c, 1401097400, details), null, v0.r_2.d, 0L, 0L, 0L, 0.0f, null, c, 0x61b0030, 0, 16028
         )
     }
     c.r(false)
@@ -100,12 +102,12 @@ fun browserScreen(viewModel: FileBrowserViewModel, composer: f0.j_2?, changed: I
 fun browserRow(file: File, onClick: () -> Any?, onLongClick: (Any?) -> Any?) {
     val c = composerOf(null)
     c.W(-605340132)
-    val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(q0.j_2.n), onClick)
+    val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(androidx.compose.ui.Modifier), onClick)
         .m(RowLongClick(file, onLongClick))
     val icon = if (file.isDirectory) R.drawable.jeyplr else R.drawable.tbonn
-    cb.x_2.d(cb.x_2.b1(icon, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
+    theme.ThemeUtils.image(theme.ThemeUtils.painter(icon, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
     material.sheet.l3_2.b(
-        file.name, null, app.theme.AppColors.titleText, com.bumptech.glide.c_2.K0(16), null, null, app.theme.AppTypography.fontFamily,
+        file.name, null, app.theme.AppColors.titleText, 16.sp, null, null, app.theme.AppTypography.fontFamily,
         0L, null, null, 0L, 0, false, 0, 0, null, null, c, 1576320, 0, 130994
     )
     c.r(false)
@@ -119,7 +121,7 @@ class RowLongClick(@JvmField val file: File, @JvmField val onLongClick: (Any?) -
 }
 
 // A back button: the top bar icon in an IconButton that calls onBack.
-fun backButton(onBack: () -> Any?, composer: f0.j_2?, changed: Int) {
+fun backButton(onBack: () -> Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(-1490437283)
     b0.o0_2.a(onBack, null, false, null, FileScreensSingletons.topBarIcon, c, 24576, 14)
@@ -127,26 +129,26 @@ fun backButton(onBack: () -> Any?, composer: f0.j_2?, changed: Int) {
 }
 
 // The screen header image.
-fun HeaderIcon(composer: f0.j_2?, changed: Int) {
+fun HeaderIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(-2140921330)
-    cb.x_2.d(cb.x_2.b1(R.drawable.fw, c), null, u.b1_2.d(q0.j_2.n), null, a2.m_2.F, 0.0f, null, c, 25016, 104)
+    theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fw, c), null, u.b1_2.d(androidx.compose.ui.Modifier), null, a2.m_2.F, 0.0f, null, c, 25016, 104)
     c.t()?.d = IconLambda(changed, 0)
 }
 
 // The empty-list image.
-fun BannerIcon(composer: f0.j_2?, changed: Int) {
+fun BannerIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(1176412557)
-    cb.x_2.d(cb.x_2.b1(R.drawable.fzqef, c), null, u.l_2(kb.o_2.A), null, null, 0.0f, null, c, 56, 120)
+    theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fzqef, c), null, u.l_2(Alignments.center), null, null, 0.0f, null, c, 56, 120)
     c.t()?.d = IconLambda(changed, 1)
 }
 
 // A banner that runs onClick when clicked: the illustration of the delete dialog.
-fun InfoBanner(onClick: () -> Any?, composer: f0.j_2?, changed: Int) {
+fun InfoBanner(onClick: () -> Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.X(-1064962744)
-    val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(q0.j_2.n), onClick)
-    cb.x_2.d(cb.x_2.b1(R.drawable.mffctrr, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
+    val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(androidx.compose.ui.Modifier), onClick)
+    theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.mffctrr, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
     c.t()?.d = SwitchableContentLambda(onClick, changed, 1)
 }

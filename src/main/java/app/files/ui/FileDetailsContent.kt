@@ -7,6 +7,8 @@ import app.files.text.Strings
 import ui.theme.Colors
 import ui.theme.TypographyDefaults
 import material.sheet.l3_2
+import alignment.Alignments
+import androidx.compose.ui.unit.sp
 import com.filemanager.device.expert.illidan.R
 import f0.g1_2
 import java.io.File
@@ -28,16 +30,16 @@ class FileDetailsContent(
         p1: Any?,
         p2: Any?
     ): Any? {
-        val composer = p1 as f0.j_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val i = (p2 as Number).toInt()
 
         if ((i and 0xb) == 2 && (composer as f0.a0_2).y()) {
             (composer as f0.a0_2).R()
         } else {
-            val alignment = kb.o_2.H
+            val alignment = Alignments.start
             (composer as f0.a0_2).W(-483455358)
             Strings.decode("", "")
-            val modifier = q0.j_2.n
+            val modifier = androidx.compose.ui.Modifier
             val measurePolicy = u.x_2.a(
                 u.i_2.c, alignment, composer
             )
@@ -51,34 +53,34 @@ class FileDetailsContent(
             val viewConfiguration = composer.k(f1_2.p) as e2
 
 
-            k1.h_2.f0_3.javaClass
+            node.NodeSetters.setModifier.javaClass
 
 
-            val setCompositeKeyHash = k1.g_2.b
-            val materializerOf = androidx.compose.ui.layout.a_2.i(modifier)
+            val nodeFactory = node.NodeSetters.nodeFactory
+            val materializerOf = androidx.compose.ui.layout.a_2.materializerOf(modifier)
 
 
-            if (composer.a !is f0.d_2) {
-                cb.x_2.H0()
+            if (composer.a !is androidx.compose.runtime.Applier) {
+                support.Composables.invalidApplier()
                 throw NullPointerException()
             } else {
                 composer.Z()
             }
             if (composer.L) {
-                composer.l(setCompositeKeyHash)
+                composer.l(nodeFactory)
             } else {
                 composer.k0()
             }
 
             composer.x = false
-            cb.x_2.w1(composer, measurePolicy, k1.g_2.e)
-            cb.x_2.w1(composer, density, k1.g_2.d)
-            cb.x_2.w1(composer, layoutDirection, k1.g_2.f)
+            support.Composables.setNodeValue(composer, measurePolicy, node.NodeSetters.setMeasurePolicy)
+            support.Composables.setNodeValue(composer, density, node.NodeSetters.setDensity)
+            support.Composables.setNodeValue(composer, layoutDirection, node.NodeSetters.setLayoutDirection)
             androidx.appcompat.widget.a0_2.x(
                 0, materializerOf, i2_2.c(
                     composer,
                     viewConfiguration,
-                    k1.g_2.g,
+                    node.NodeSetters.setViewConfiguration,
                     composer
                 ), composer, 2058660585
             )
@@ -89,7 +91,7 @@ class FileDetailsContent(
 
             if (viewMode == 1) {
                 composer.W(1094190379)
-                val localContext = androidx.compose.ui.platform.m0_2.b
+                val localContext = androidx.compose.ui.platform.m0_2.LocalContext
                 Strings.decode("", "")
 
                 val context = composer.k(localContext) as Context
@@ -109,8 +111,8 @@ class FileDetailsContent(
             } else {
                 composer.W(1094190993)
 
-                cb.x_2.d(
-                    cb.x_2.b1(iconRes, composer),
+                theme.ThemeUtils.image(
+                    theme.ThemeUtils.painter(iconRes, composer),
                     null,
                     androidx.compose.ui.draw.a_2.a(
                         b1_2.f(modifier, 48f), y.f_2.a(4)
@@ -141,7 +143,7 @@ class FileDetailsContent(
             val name = File(path).name
 
             val nameText: String = name
-            val sizeSp = com.bumptech.glide.c_2.K0(18)
+            val sizeSp = 18.sp
             val typography = TypographyDefaults.defaultFontFamily
 
             val typographyValue = typography
@@ -186,7 +188,7 @@ class FileDetailsContent(
             instance.timeInMillis = file.lastModified()
             val format: String = dateFormat.format(instance.time)
             val dateText: String? =
-                com.bumptech.glide.d_2.l0(
+                com.bumptech.glide.d_2.stringResource(
                     R.string.noe,
                     arrayOf<Any>(
                         format
@@ -194,7 +196,7 @@ class FileDetailsContent(
                     composer
                 )
 
-            val dateFontSize = com.bumptech.glide.c_2.K0(16)
+            val dateFontSize = 16.sp
             val secondaryColor = Colors.swatch6
             l3_2.b(
                 dateText,
@@ -226,7 +228,7 @@ class FileDetailsContent(
 
             val filePath: String = file.path
             val pathText: String? =
-                com.bumptech.glide.d_2.l0(
+                com.bumptech.glide.d_2.stringResource(
                     R.string.ekljlej,
                     arrayOf<Any>(
                         filePath
@@ -235,7 +237,7 @@ class FileDetailsContent(
                 )
 
             val pathMax = z1.k_2(3)
-            val pathSize = com.bumptech.glide.c_2.K0(16)
+            val pathSize = 16.sp
             val pathColor = secondaryColor
             l3_2.b(
                 pathText,
@@ -275,7 +277,7 @@ class FileDetailsContent(
             val clickAction = onClick
             val changed = composer.e(clickAction)
             var remembered = composer.B()
-            if (changed || remembered === a2.m_2.B) {
+            if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = r.z_2(clickAction, 7)
                 composer.i0(remembered)
             }

@@ -14,10 +14,12 @@ import app.theme.AppTypography
 import app.ui2.Strings
 import app.widgets.InfoDialogText
 import material.sheet.l3_2
+import alignment.Alignments
+import androidx.compose.ui.unit.sp
 import com.filemanager.device.expert.illidan.R
 import f0.e1_2
 import f0.g1_2
-import f0.v2_2
+import androidx.compose.runtime.State
 import app.flow.i2_2
 import u.b1_2
 import u.x0_2
@@ -30,7 +32,7 @@ import java.util.Calendar
 
 val dateFormat: SimpleDateFormat = SimpleDateFormat(Strings.decode("", ""))
 
-fun fileActionButton(path: String, onAction: (Any?) -> Any?, composer: f0.j_2, changed: Int) {
+fun fileActionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as f0.a0_2
     composerImpl.X(1213893399)
     val dirty = if ((changed and 0xe) == 0) {
@@ -45,11 +47,11 @@ fun fileActionButton(path: String, onAction: (Any?) -> Any?, composer: f0.j_2, c
         val dialogColor = v0.r_2.d
         androidx.compose.material3.l_2.b(
             ActionDialogDismiss.INSTANCE,
-            com.bumptech.glide.e_2.M(composerImpl, 1838434255, ComposableRenderer(dirtyFlags, 4, onAction)),
+            composable.ComposableLambda.composableLambda(composerImpl, 1838434255, ComposableRenderer(dirtyFlags, 4, onAction)),
             null,
-            com.bumptech.glide.e_2.M(composerImpl, 1505791117, ComposableRenderer(dirtyFlags, 5, onAction)),
+            composable.ComposableLambda.composableLambda(composerImpl, 1505791117, ComposableRenderer(dirtyFlags, 5, onAction)),
             null,
-            com.bumptech.glide.e_2.M(composerImpl, 1173147979, ComposableForwarder(path, 1)),
+            composable.ComposableLambda.composableLambda(composerImpl, 1173147979, ComposableForwarder(path, 1)),
             null,
             null,
             dialogColor,
@@ -70,7 +72,7 @@ fun fileActionButton(path: String, onAction: (Any?) -> Any?, composer: f0.j_2, c
     }
 }
 
-fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: f0.j_2, changed: Int) {
+fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as f0.a0_2
     composerImpl.X(1785430675)
     val dirty = if ((changed and 0x70) == 0) {
@@ -92,7 +94,7 @@ fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: f0.j_2, c
             FileScreensSingletons.optionDismissButton,
             null,
             FileScreensSingletons.optionTitle,
-            com.bumptech.glide.e_2.M(composerImpl, -1950914138, OnboardingContent(onAction, dirty, controller, 1)),
+            composable.ComposableLambda.composableLambda(composerImpl, -1950914138, OnboardingContent(onAction, dirty, controller, 1)),
             null,
             dialogColor,
             0L,
@@ -112,7 +114,7 @@ fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: f0.j_2, c
     }
 }
 
-fun fileTypeBadge(item: FileItem, onDismiss: () -> Any?, composer: f0.j_2, changed: Int) {
+fun fileTypeBadge(item: FileItem, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as f0.a0_2
     composerImpl.X(25688549)
     val type = item.type
@@ -128,7 +130,7 @@ fun fileTypeBadge(item: FileItem, onDismiss: () -> Any?, composer: f0.j_2, chang
     val dialogColor = v0.r_2.d
     val confirmButton = FileScreensSingletons.infoConfirmButton
     val title = FileScreensSingletons.infoTitle
-    val text = com.bumptech.glide.e_2.M(composerImpl, 1401097400, InfoDialogText(item, iconRes, onDismiss, changed, 2))
+    val text = composable.ComposableLambda.composableLambda(composerImpl, 1401097400, InfoDialogText(item, iconRes, onDismiss, changed, 2))
     androidx.compose.material3.l_2.b(
         onDismiss,
         confirmButton,
@@ -155,7 +157,7 @@ fun fileTypeBadge(item: FileItem, onDismiss: () -> Any?, composer: f0.j_2, chang
     }
 }
 
-fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: Int) {
+fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     var currentCategory = category
     val composerImpl = composer as f0.a0_2
     composerImpl.X(-1274769024)
@@ -177,59 +179,59 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         composerImpl.W(-492369756)
         Strings.decode("", "")
         var rememberedPath = composerImpl.B()
-        val empty = a2.m_2.B
+        val empty = androidx.compose.runtime.Composer.Empty
         if (rememberedPath === empty) {
-            rememberedPath = cb.x_2.U0(MediaScanner.currentPath)
+            rememberedPath = androidx.compose.runtime.mutableStateOf(MediaScanner.currentPath)
             composerImpl.i0(rememberedPath)
         }
         composerImpl.r(false)
         val pathState = rememberedPath as e1_2
-        val title = com.bumptech.glide.d_2.k0(R.string.ftop, composerImpl)
+        val title = com.bumptech.glide.d_2.stringResource(R.string.ftop, composerImpl)
         composerImpl.W(-492369756)
         Strings.decode("", "")
         var rememberedTitle = composerImpl.B()
         if (rememberedTitle === empty) {
-            rememberedTitle = cb.x_2.U0(title)
+            rememberedTitle = androidx.compose.runtime.mutableStateOf(title)
             composerImpl.i0(rememberedTitle)
         }
         composerImpl.r(false)
         val titleState = rememberedTitle as e1_2
         // Pick the file list flow for the requested category; anything else falls back to the default list
-        val fileListState: v2_2
+        val fileListState: State<*>
         when (currentCategory) {
             1 -> {
                 composerImpl.W(1738343932)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().firstCategoryFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().firstCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             2 -> {
                 composerImpl.W(1738344178)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().secondCategoryFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().secondCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             3 -> {
                 composerImpl.W(1738344568)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().thirdCategoryFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().thirdCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             4 -> {
                 composerImpl.W(1738344309)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().fourthCategoryFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().fourthCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             5 -> {
                 composerImpl.W(1738344053)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().fifthCategoryFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().fifthCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             6 -> {
                 composerImpl.W(1738344443)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().sixthCategoryFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().sixthCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             else -> {
                 composerImpl.W(1738344666)
-                fileListState = cb.x_2.X(MediaScanner.getInstance().defaultFiles, composerImpl)
+                fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().defaultFiles, composerImpl)
                 composerImpl.r(false)
             }
         }
@@ -238,7 +240,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         var rememberedSelection = composerImpl.B()
         if (rememberedSelection === empty) {
             val files = fileListState.value as List<*>
-            rememberedSelection = cb.x_2.U0(if (cb.x_2.z0(files) >= 0) files[0] else null)
+            rememberedSelection = androidx.compose.runtime.mutableStateOf(if (files.lastIndex >= 0) files[0] else null)
             composerImpl.i0(rememberedSelection)
         }
         composerImpl.r(false)
@@ -246,14 +248,14 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         val controllerLocal = AppState.localController
         Strings.decode("", "")
         val controller = composerImpl.k(controllerLocal) as m3.p_2
-        val contextLocal = androidx.compose.ui.platform.m0_2.b
+        val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
         Strings.decode("", "")
         val context = composerImpl.k(contextLocal) as Context
         composerImpl.W(-492369756)
         Strings.decode("", "")
         var rememberedPathDialog = composerImpl.B()
         if (rememberedPathDialog === empty) {
-            rememberedPathDialog = cb.x_2.U0(pathState.value as String == Strings.decodeAlternate("", ""))
+            rememberedPathDialog = androidx.compose.runtime.mutableStateOf(pathState.value as String == Strings.decodeAlternate("", ""))
             composerImpl.i0(rememberedPathDialog)
         }
         composerImpl.r(false)
@@ -262,7 +264,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         Strings.decode("", "")
         var rememberedActionDialog = composerImpl.B()
         if (rememberedActionDialog === empty) {
-            rememberedActionDialog = cb.x_2.U0(false)
+            rememberedActionDialog = androidx.compose.runtime.mutableStateOf(false)
             composerImpl.i0(rememberedActionDialog)
         }
         composerImpl.r(false)
@@ -271,7 +273,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         Strings.decode("", "")
         var rememberedInfoDialog = composerImpl.B()
         if (rememberedInfoDialog === empty) {
-            rememberedInfoDialog = cb.x_2.U0(false)
+            rememberedInfoDialog = androidx.compose.runtime.mutableStateOf(false)
             composerImpl.i0(rememberedInfoDialog)
         }
         composerImpl.r(false)
@@ -280,7 +282,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         Strings.decode("", "")
         var rememberedContentFlag = composerImpl.B()
         if (rememberedContentFlag === empty) {
-            rememberedContentFlag = cb.x_2.U0(false)
+            rememberedContentFlag = androidx.compose.runtime.mutableStateOf(false)
             composerImpl.i0(rememberedContentFlag)
         }
         composerImpl.r(false)
@@ -289,16 +291,16 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         Strings.decode("", "")
         var rememberedOptionDialog = composerImpl.B()
         if (rememberedOptionDialog === empty) {
-            rememberedOptionDialog = cb.x_2.U0(false)
+            rememberedOptionDialog = androidx.compose.runtime.mutableStateOf(false)
             composerImpl.i0(rememberedOptionDialog)
         }
         composerImpl.r(false)
         val optionDialogState = rememberedOptionDialog as e1_2
-        val modifierBase = q0.j_2.n
+        val modifierBase = androidx.compose.ui.Modifier
         val columnModifier = b1_2.c(modifierBase)
         composerImpl.W(-483455358)
         Strings.decode("", "")
-        val columnPolicy = u.x_2.a(u.i_2.c, kb.o_2.G, composerImpl)
+        val columnPolicy = u.x_2.a(u.i_2.c, Alignments.start, composerImpl)
         composerImpl.W(-1323940314)
         Strings.decode("", "")
         val densityLocal = f1_2.e
@@ -310,12 +312,12 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         val viewConfigurationLocal = f1_2.p
         Strings.decode("", "")
         val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
-        val nodeFactory = k1.g_2.b
-        val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
+        val nodeFactory = node.NodeSetters.nodeFactory
+        val columnContent = androidx.compose.ui.layout.a_2.materializerOf(columnModifier)
         val applier = composerImpl.a
-        val hasApplier = applier is f0.d_2
+        val hasApplier = applier is androidx.compose.runtime.Applier
         if (!hasApplier) {
-            cb.x_2.H0()
+            support.Composables.invalidApplier()
         }
         composerImpl.Z()
         if (composerImpl.L) {
@@ -324,13 +326,13 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
             composerImpl.k0()
         }
         composerImpl.x = false
-        val setMeasurePolicy = k1.g_2.e
-        cb.x_2.w1(composerImpl, columnPolicy, setMeasurePolicy)
-        val setDensity = k1.g_2.d
-        cb.x_2.w1(composerImpl, density, setDensity)
-        val setLayoutDirection = k1.g_2.f
-        cb.x_2.w1(composerImpl, layoutDirection, setLayoutDirection)
-        val setViewConfiguration = k1.g_2.g
+        val setMeasurePolicy = node.NodeSetters.setMeasurePolicy
+        support.Composables.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
+        val setDensity = node.NodeSetters.setDensity
+        support.Composables.setNodeValue(composerImpl, density, setDensity)
+        val setLayoutDirection = node.NodeSetters.setLayoutDirection
+        support.Composables.setNodeValue(composerImpl, layoutDirection, setLayoutDirection)
+        val setViewConfiguration = node.NodeSetters.setViewConfiguration
         androidx.appcompat.widget.a0_2.x(
             0,
             columnContent,
@@ -342,7 +344,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         val headerModifier = b1_2.e(b1_2.d(modifierBase), 108f)
         composerImpl.W(733328855)
         Strings.decode("", "")
-        val topStart = kb.o_2.x
+        val topStart = Alignments.topStart
         val headerPolicy = u.s_2.c(topStart, false, composerImpl)
         composerImpl.W(-1323940314)
         Strings.decode("", "")
@@ -352,9 +354,9 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         val headerLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
         Strings.decode("", "")
         val headerViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
-        val headerContent = androidx.compose.ui.layout.a_2.i(headerModifier)
+        val headerContent = androidx.compose.ui.layout.a_2.materializerOf(headerModifier)
         if (!hasApplier) {
-            cb.x_2.H0()
+            support.Composables.invalidApplier()
         }
         composerImpl.Z()
         if (composerImpl.L) {
@@ -375,14 +377,14 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
             2058660585
         )
         Strings.decode("", "")
-        val headerImage = cb.x_2.b1(R.drawable.fw, composerImpl)
+        val headerImage = theme.ThemeUtils.painter(R.drawable.fw, composerImpl)
         val contentScale = a2.m_2.F
-        cb.x_2.d(headerImage, null, b1_2.c(modifierBase), null, contentScale, 0.0f, null, composerImpl, 25016, 104)
-        val centerVertically = kb.o_2.E
+        theme.ThemeUtils.image(headerImage, null, b1_2.c(modifierBase), null, contentScale, 0.0f, null, composerImpl, 25016, 104)
+        val centerVertically = Alignments.centerVertically
         val fillWidth = b1_2.d(modifierBase)
         val barPadding = 16f
         val paddedBar = sa.a_2.i0(fillWidth, barPadding, 18f)
-        val barAlignment = kb.o_2.C
+        val barAlignment = Alignments.centerStart
         val barModifier = paddedBar.m(u.l_2(barAlignment))
         composerImpl.W(693286680)
         Strings.decode("", "")
@@ -395,9 +397,9 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         val barLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
         Strings.decode("", "")
         val barViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
-        val barContent = androidx.compose.ui.layout.a_2.i(barModifier)
+        val barContent = androidx.compose.ui.layout.a_2.materializerOf(barModifier)
         if (!hasApplier) {
-            cb.x_2.H0()
+            support.Composables.invalidApplier()
         }
         composerImpl.Z()
         if (composerImpl.L) {
@@ -429,7 +431,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
             14
         )
         sa.a_2.c(b1_2.g(barPadding), composerImpl, 6)
-        val headerTitle = com.bumptech.glide.d_2.k0(R.string.ftop, composerImpl)
+        val headerTitle = com.bumptech.glide.d_2.stringResource(R.string.ftop, composerImpl)
         val titleStyle = AppTypography.typography.k
         val titleColor = v0.r_2.d
         l3_2.b(
@@ -469,9 +471,9 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         val listLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
         Strings.decode("", "")
         val listViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
-        val listContent = androidx.compose.ui.layout.a_2.i(listModifier)
-        if (applier !is f0.d_2) {
-            cb.x_2.H0()
+        val listContent = androidx.compose.ui.layout.a_2.materializerOf(listModifier)
+        if (applier !is androidx.compose.runtime.Applier) {
+            support.Composables.invalidApplier()
         }
         composerImpl.Z()
         if (composerImpl.L) {
@@ -494,9 +496,9 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
         Strings.decode("", "")
         if ((fileListState.value as List<*>).isEmpty()) {
             composerImpl.W(-1571745071)
-            val emptyImage = cb.x_2.b1(R.drawable.fzqef, composerImpl)
-            val centerAlignment = kb.o_2.A
-            cb.x_2.d(emptyImage, null, u.l_2(centerAlignment), null, null, 0.0f, null, composerImpl, 56, 120)
+            val emptyImage = theme.ThemeUtils.painter(R.drawable.fzqef, composerImpl)
+            val centerAlignment = Alignments.center
+            theme.ThemeUtils.image(emptyImage, null, u.l_2(centerAlignment), null, null, 0.0f, null, composerImpl, 56, 120)
             composerImpl.r(false)
         } else {
             composerImpl.W(-1571744833)
@@ -579,7 +581,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
     }
 }
 
-fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) -> Any?, composer: f0.j_2, changed: Int) {
+fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as f0.a0_2
     composerImpl.X(1145296361)
     val iconRes = when (item.type) {
@@ -591,13 +593,13 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
         7 -> R.drawable.jeyplr
         else -> R.drawable.tbonn
     }
-    val modifierBase = q0.j_2.n
+    val modifierBase = androidx.compose.ui.Modifier
     val fillWidth = b1_2.d(modifierBase)
     val indication = d0.v_2.a(false, 0.0f, v0.r_2.c, composerImpl, 384, 3)
     composerImpl.W(-492369756)
     Strings.decode("", "")
     var interactionSource = composerImpl.B()
-    if (interactionSource === a2.m_2.B) {
+    if (interactionSource === androidx.compose.runtime.Composer.Empty) {
         interactionSource = t.m_2()
         composerImpl.i0(interactionSource)
     }
@@ -615,7 +617,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     val paddedModifier = sa.a_2.i0(clickableModifier, 20f, endPadding)
     composerImpl.W(693286680)
     Strings.decode("", "")
-    val rowPolicy = x0_2.a(u.i_2.a, kb.o_2.D, composerImpl)
+    val rowPolicy = x0_2.a(u.i_2.a, Alignments.top, composerImpl)
     composerImpl.W(-1323940314)
     Strings.decode("", "")
     val densityLocal = f1_2.e
@@ -627,11 +629,11 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     val viewConfigurationLocal = f1_2.p
     Strings.decode("", "")
     val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
-    val nodeFactory = k1.g_2.b
-    val rowContent = androidx.compose.ui.layout.a_2.i(paddedModifier)
-    val hasApplier = composerImpl.a is f0.d_2
+    val nodeFactory = node.NodeSetters.nodeFactory
+    val rowContent = androidx.compose.ui.layout.a_2.materializerOf(paddedModifier)
+    val hasApplier = composerImpl.a is androidx.compose.runtime.Applier
     if (!hasApplier) {
-        cb.x_2.H0()
+        support.Composables.invalidApplier()
     }
     composerImpl.Z()
     if (composerImpl.L) {
@@ -640,13 +642,13 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
         composerImpl.k0()
     }
     composerImpl.x = false
-    val setMeasurePolicy = k1.g_2.e
-    cb.x_2.w1(composerImpl, rowPolicy, setMeasurePolicy)
-    val setDensity = k1.g_2.d
-    cb.x_2.w1(composerImpl, density, setDensity)
-    val setLayoutDirection = k1.g_2.f
-    cb.x_2.w1(composerImpl, layoutDirection, setLayoutDirection)
-    val setViewConfiguration = k1.g_2.g
+    val setMeasurePolicy = node.NodeSetters.setMeasurePolicy
+    support.Composables.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy)
+    val setDensity = node.NodeSetters.setDensity
+    support.Composables.setNodeValue(composerImpl, density, setDensity)
+    val setLayoutDirection = node.NodeSetters.setLayoutDirection
+    support.Composables.setNodeValue(composerImpl, layoutDirection, setLayoutDirection)
+    val setViewConfiguration = node.NodeSetters.setViewConfiguration
     androidx.appcompat.widget.a0_2.x(
         0,
         rowContent,
@@ -660,7 +662,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     val type = item.type
     if (type == 1) {
         composerImpl.W(16201110)
-        val contextLocal = androidx.compose.ui.platform.m0_2.b
+        val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
         Strings.decode("", "")
         val context = composerImpl.k(contextLocal) as Context
         val request = w4.g_2(context)
@@ -676,7 +678,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
         composerImpl.r(false)
     } else if (type == 2) {
         composerImpl.W(16201666)
-        val contextLocal = androidx.compose.ui.platform.m0_2.b
+        val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
         Strings.decode("", "")
         val context = composerImpl.k(contextLocal) as Context
         val request = w4.g_2(context)
@@ -691,8 +693,8 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
         composerImpl.r(false)
     } else {
         composerImpl.W(16202171)
-        cb.x_2.d(
-            cb.x_2.b1(iconRes, composerImpl),
+        theme.ThemeUtils.image(
+            theme.ThemeUtils.painter(iconRes, composerImpl),
             null,
             androidx.compose.ui.draw.a_2.a(b1_2.f(modifierBase, 48f), y.f_2.a(4)),
             null,
@@ -706,9 +708,9 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
         composerImpl.r(false)
     }
     sa.a_2.c(b1_2.g(24f), composerImpl, 6)
-    val horizontalAlignment = kb.o_2.G
+    val horizontalAlignment = Alignments.start
     val verticalArrangement = u.i_2.e
-    val columnModifier = rowScope.b(y0_2.a(rowScope, modifierBase), kb.o_2.E)
+    val columnModifier = rowScope.b(y0_2.a(rowScope, modifierBase), Alignments.centerVertically)
     composerImpl.W(-483455358)
     Strings.decode("", "")
     val columnPolicy = u.x_2.a(verticalArrangement, horizontalAlignment, composerImpl)
@@ -720,9 +722,9 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     val columnLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
     Strings.decode("", "")
     val columnViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
-    val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
+    val columnContent = androidx.compose.ui.layout.a_2.materializerOf(columnModifier)
     if (!hasApplier) {
-        cb.x_2.H0()
+        support.Composables.invalidApplier()
     }
     composerImpl.Z()
     if (composerImpl.L) {
@@ -744,7 +746,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     )
     Strings.decode("", "")
     val name = File(path).name
-    val nameSize = com.bumptech.glide.c_2.K0(16)
+    val nameSize = 16.sp
     val fontFamily = AppTypography.fontFamily
     val nameColor = AppColors.titleText
     l3_2.b(
@@ -756,7 +758,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = item.lastModified
     val details = androidx.appcompat.widget.a0_2.o(format.format(calendar.time), "", kb.o_2.t(item.size))
-    val detailsSize = com.bumptech.glide.c_2.K0(12)
+    val detailsSize = 12.sp
     l3_2.b(
         details, null, AppColors.subtitleText, detailsSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0,
         0, null, null, composerImpl, 1576320, 0, 130994

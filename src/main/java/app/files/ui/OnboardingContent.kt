@@ -3,20 +3,20 @@ package app.files.ui
 import androidx.compose.ui.platform.e2
 import androidx.compose.ui.platform.f1_2
 import material.Texts
+import androidx.compose.ui.unit.sp
 import com.filemanager.device.expert.illidan.R
 import runtime.LayoutGroups
-import runtime.NodeApplier
-import runtime.UiComposer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import runtime.UiComposerImpl
 import runtime.UpdaterScope
 import node.BoundCallback
-import node.NodeProperties
+import node.NodeSetters
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.SizeModifiers
 import theme.ThemeUtils
-import units.AppState
 import units.Direction
 import units.ScreenDensity
 import checks.Preconditions
@@ -39,7 +39,7 @@ class OnboardingContent(
     @JvmField val variant: Int
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
-    fun compose(composer: UiComposer, changed: Int) {
+    fun compose(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
             val comp = composer as UiComposerImpl
             if (comp.isSkipping()) {
@@ -63,9 +63,9 @@ class OnboardingContent(
         val localViewConfiguration = f1_2.p
         Preconditions.check("", "")
         val viewConfiguration = composerImpl.consume(localViewConfiguration) as e2
-        val constructor = NodeProperties.nodeFactory
-        val materializer = androidx.compose.ui.layout.a_2.i(modifier)
-        if (!(composerImpl.applier is NodeApplier)) {
+        val constructor = NodeSetters.nodeFactory
+        val materializer = androidx.compose.ui.layout.a_2.materializerOf(modifier)
+        if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
         composerImpl.startNode()
@@ -75,13 +75,13 @@ class OnboardingContent(
             composerImpl.useNode()
         }
         composerImpl.nodeExpected = false
-        val setMeasurePolicy = NodeProperties.setMeasurePolicy
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         ThemeUtils.setNodeProperty(composerImpl, columnPolicy, setMeasurePolicy)
-        val setDensity = NodeProperties.setDensity
+        val setDensity = NodeSetters.setDensity
         ThemeUtils.setNodeProperty(composerImpl, density, setDensity)
-        val setLayoutDirection = NodeProperties.setLayoutDirection
+        val setLayoutDirection = NodeSetters.setLayoutDirection
         ThemeUtils.setNodeProperty(composerImpl, layoutDirection, setLayoutDirection)
-        val setViewConfiguration = NodeProperties.setViewConfiguration
+        val setViewConfiguration = NodeSetters.setViewConfiguration
         ThemeUtils.setNodeProperty(composerImpl, viewConfiguration, setViewConfiguration)
         composerImpl.finishNodeSetup()
         materializer(UpdaterScope(composerImpl), composerImpl, 0)
@@ -99,8 +99,8 @@ class OnboardingContent(
         val layoutDirection2 = composerImpl.consume(localLayoutDirection) as Direction
         Preconditions.check("", "")
         val viewConfiguration2 = composerImpl.consume(localViewConfiguration) as e2
-        val materializer2 = androidx.compose.ui.layout.a_2.i(headerModifier)
-        if (!(composerImpl.applier is NodeApplier)) {
+        val materializer2 = androidx.compose.ui.layout.a_2.materializerOf(headerModifier)
+        if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
         composerImpl.startNode()
@@ -124,7 +124,7 @@ class OnboardingContent(
         Preconditions.check("", "")
         val iconChanged = composerImpl.changed(onClick)
         var iconCallback = composerImpl.rememberedValue()
-        if (iconChanged || iconCallback == AppState.EMPTY) {
+        if (iconChanged || iconCallback == Composer.Empty) {
             // Each variant binds its own callback indices
             iconCallback = BoundCallback(if (variant == 0) 3 else 13, onClick)
             composerImpl.updateRememberedValue(iconCallback)
@@ -135,9 +135,9 @@ class OnboardingContent(
         composerImpl.endGroup(true)
         composerImpl.endGroup(false)
         composerImpl.endGroup(false)
-        val title = com.bumptech.glide.d_2.l0(R.string.jlmfnjb, arrayOf<Any>(1), composerImpl)
+        val title = com.bumptech.glide.d_2.stringResource(R.string.jlmfnjb, arrayOf<Any>(1), composerImpl)
         val titleColor = androidx.compose.ui.graphics.a_2.c(4279901218L)
-        val titleSize = com.bumptech.glide.c_2.K0(18)
+        val titleSize = 18.sp
         val titleWeight = TextWeight(400)
         val titlePadding = Paddings.pad(BaseModifier.INSTANCE, 0.0f, 32f, 0.0f, 32f, 5)
         Texts.text(title, titlePadding, titleColor, titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 130512)
@@ -155,8 +155,8 @@ class OnboardingContent(
         val layoutDirection4 = composerImpl.consume(localLayoutDirection) as Direction
         Preconditions.check("", "")
         val viewConfiguration4 = composerImpl.consume(localViewConfiguration) as e2
-        val materializer4 = androidx.compose.ui.layout.a_2.i(firstBoxModifier)
-        if (!(composerImpl.applier is NodeApplier)) {
+        val materializer4 = androidx.compose.ui.layout.a_2.materializerOf(firstBoxModifier)
+        if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
         composerImpl.startNode()
@@ -196,8 +196,8 @@ class OnboardingContent(
         val layoutDirection5 = composerImpl.consume(localLayoutDirection) as Direction
         Preconditions.check("", "")
         val viewConfiguration5 = composerImpl.consume(localViewConfiguration) as e2
-        val materializer5 = androidx.compose.ui.layout.a_2.i(buttonModifier)
-        if (!(composerImpl.applier is NodeApplier)) {
+        val materializer5 = androidx.compose.ui.layout.a_2.materializerOf(buttonModifier)
+        if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
         composerImpl.startNode()
@@ -215,9 +215,9 @@ class OnboardingContent(
         materializer5(UpdaterScope(composerImpl), composerImpl, 0)
         composerImpl.startGroup(2058660585)
         Preconditions.check("", "")
-        val buttonText = com.bumptech.glide.d_2.k0(R.string.pgc, composerImpl)
+        val buttonText = com.bumptech.glide.d_2.stringResource(R.string.pgc, composerImpl)
         val buttonTextColor = Colors.LIGHT
-        val textSize = com.bumptech.glide.c_2.K0(16)
+        val textSize = 16.sp
         val font = TextWeight(400)
         Texts.text(buttonText, null, buttonTextColor, textSize, null, font, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 130514)
         LayoutGroups.closeLayout(composerImpl, false, true, false, false)
@@ -234,8 +234,8 @@ class OnboardingContent(
         val layoutDirection6 = composerImpl.consume(localLayoutDirection) as Direction
         Preconditions.check("", "")
         val viewConfiguration6 = composerImpl.consume(localViewConfiguration) as e2
-        val materializer6 = androidx.compose.ui.layout.a_2.i(secondBoxModifier)
-        if (!(composerImpl.applier is NodeApplier)) {
+        val materializer6 = androidx.compose.ui.layout.a_2.materializerOf(secondBoxModifier)
+        if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
         composerImpl.startNode()
@@ -260,7 +260,7 @@ class OnboardingContent(
         Preconditions.check("", "")
         val secondChanged = composerImpl.changed(onClick)
         var secondCallback = composerImpl.rememberedValue()
-        if (secondChanged || secondCallback == AppState.EMPTY) {
+        if (secondChanged || secondCallback == Composer.Empty) {
             secondCallback = BoundCallback(if (variant == 0) 4 else 14, onClick)
             composerImpl.updateRememberedValue(secondCallback)
         }
@@ -277,8 +277,8 @@ class OnboardingContent(
         val layoutDirection7 = composerImpl.consume(localLayoutDirection) as Direction
         Preconditions.check("", "")
         val viewConfiguration7 = composerImpl.consume(localViewConfiguration) as e2
-        val materializer7 = androidx.compose.ui.layout.a_2.i(secondModifier)
-        if (!(composerImpl.applier is NodeApplier)) {
+        val materializer7 = androidx.compose.ui.layout.a_2.materializerOf(secondModifier)
+        if (!(composerImpl.applier is Applier)) {
             ThemeUtils.reportInvalidApplier()
         }
         composerImpl.startNode()
@@ -296,9 +296,9 @@ class OnboardingContent(
         materializer7(UpdaterScope(composerImpl), composerImpl, 0)
         composerImpl.startGroup(2058660585)
         Preconditions.check("", "")
-        val string = com.bumptech.glide.d_2.k0(R.string.gta, composerImpl)
+        val string = com.bumptech.glide.d_2.stringResource(R.string.gta, composerImpl)
         val secondaryColor = androidx.compose.ui.graphics.a_2.c(4288191387L)
-        val sp14 = com.bumptech.glide.c_2.K0(14)
+        val sp14 = 14.sp
         val regular = TextWeight(400)
         Texts.text(string, null, secondaryColor, sp14, null, regular, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 130514)
         LayoutGroups.closeLayout(composerImpl, false, true, false, false)
@@ -310,11 +310,11 @@ class OnboardingContent(
         val result = Unit
         when (variant) {
             0 -> {
-                compose(o as UiComposer, (o1 as Number).toInt())
+                compose(o as Composer, (o1 as Number).toInt())
                 return result
             }
             else -> {
-                compose(o as UiComposer, (o1 as Number).toInt())
+                compose(o as Composer, (o1 as Number).toInt())
                 return result
             }
         }

@@ -10,19 +10,19 @@ class SwitchableContentLambda(
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     fun render(
-        composer: f0.j_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int
     ) {
         when (kind) {
             0 -> com.bumptech.glide.c_2.A(
                 content,
                 composer,
-                cb.x_2.J1(changedFlags or 1)
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1)
             )
             else -> InfoBanner(
                 content,
                 composer,
-                cb.x_2.J1(changedFlags or 1)
+                androidx.compose.runtime.updateChangedFlags(changedFlags or 1)
             )
         }
     }
@@ -31,7 +31,7 @@ class SwitchableContentLambda(
         p1: Any?,
         p2: Any?
     ): Any {
-        render(p1 as f0.j_2?, (p2 as Number).toInt())
+        render(p1 as androidx.compose.runtime.Composer?, (p2 as Number).toInt())
         return Unit
     }
 }

@@ -43,8 +43,8 @@ class CategoryListScreenTest {
     private fun composeCategory(category: Int, items: List<FileItem>): Composition {
         val flows = MediaScanner.getInstance()
         (if (category == 1) flows.firstCategoryFiles else flows.defaultFiles).value = items
-        return Composition.compose({ composer: Any?, _: Any? -> categoryListScreen(category, composer as f0.j_2, 0, 0) },
-            androidx.compose.ui.platform.m0_2.b, context, AppState.localController, m3.p_2(),
+        return Composition.compose({ composer: Any?, _: Any? -> categoryListScreen(category, composer as androidx.compose.runtime.Composer, 0, 0) },
+            androidx.compose.ui.platform.m0_2.LocalContext, context, AppState.localController, m3.p_2(),
             com.bumptech.glide.d_2.backDispatcherLocal, backDispatcher)
     }
 
@@ -85,10 +85,10 @@ class CategoryListScreenTest {
     fun deleteResultRemovesTheFileAndReachesTheRecords() {
         val extra = File(dir, "extra").apply { writeText("x") }
         val target = File(dir, "doomed.jpg").apply { writeText("x") }
-        val dialog = cb.x_2.U0(true)
+        val dialog = androidx.compose.runtime.mutableStateOf(true)
         val scopeJob = MediaScanner.scope.coroutineContext[Job]!!
         try {
-            SelectionCallback(dialog, cb.x_2.U0(FileItem(target.path, extra.path, 1, 0L, 1, 0, 0L, 0L, 0L)), 4).invoke(false)
+            SelectionCallback(dialog, androidx.compose.runtime.mutableStateOf(FileItem(target.path, extra.path, 1, 0L, 1, 0, 0L, 0L, 0L)), 4).invoke(false)
             assertEquals(false, dialog.value)
             runBlocking { scopeJob.children.forEach { it.join() } }
             assertFalse(target.exists())

@@ -73,7 +73,7 @@ class FileBrowserTest {
         assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(context).nextStartedActivity.action)
 
         val inA = viewModel.currentFiles.value
-        fun state() = cb.x_2.U0(null)
+        fun state() = androidx.compose.runtime.mutableStateOf(null)
         val rows = LazyListContent().apply {
             PhotoListContent(inA.dir, inA.files, viewModel, ScreenRouter(), state(), state(), context, state(), state()).invoke(this)
         }.items
@@ -90,8 +90,8 @@ class FileBrowserTest {
     @Test
     fun rowMenuEntriesSetTheirFlags() {
         val viewModel = FileBrowserViewModel().apply { select(dir) }
-        val browser = Composition.compose({ composer: Any?, _: Any? -> browserScreen(viewModel, composer as f0.j_2, 0) },
-            androidx.compose.ui.platform.m0_2.b, context, AppState.localController, m3.p_2())
+        val browser = Composition.compose({ composer: Any?, _: Any? -> browserScreen(viewModel, composer as androidx.compose.runtime.Composer, 0) },
+            androidx.compose.ui.platform.m0_2.LocalContext, context, AppState.localController, m3.p_2())
         fun remembered() = rememberedValues(browser)
         val file = File(dir, "c.jpg")
         val longClick = remembered().filterIsInstance<SelectionCallback>().first() // the rows' long clicks share the menu states
