@@ -1,7 +1,6 @@
 package app.cache;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,19 +13,19 @@ import text.ranges.StringRanges;
 
 public final class DirectoryScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final CacheCleaner task;
+    public final DirectoryWalker walker;
 
     public final File dir;
 
-    public DirectoryScanCoroutine(CacheCleaner cacheCleaner, File file, Continuation continuation) {
+    public DirectoryScanCoroutine(DirectoryWalker walker, File file, Continuation continuation) {
         super(2, continuation);
-        this.task = cacheCleaner;
+        this.walker = walker;
         this.dir = file;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DirectoryScanCoroutine(this.task, this.dir, continuation);
+        return new DirectoryScanCoroutine(this.walker, this.dir, continuation);
     }
 
     @Override
@@ -38,61 +37,57 @@ public final class DirectoryScanCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c_2.M1(obj);
         int depthExceeded = 0;
-        if (this.task.maxDepth != -1) {
+        if (this.walker.maxDepth != -1) {
             // stop when the file lies as deep below the root as maxDepth or deeper
             String absolutePath = this.dir.getAbsolutePath();
-            String relativePath = StringRanges.replace(absolutePath, this.task.rootPath, "");
-            ArrayList arrayList = new ArrayList(relativePath.length());
+            String relativePath = StringRanges.replace(absolutePath, this.walker.rootPath, "");
             long slashCount = 0L;
-            for (int i3 = 0; i3 < relativePath.length(); i3++) {
-                if (relativePath.charAt(i3) == '/') {
+            for (int index = 0; index < relativePath.length(); index++) {
+                if (relativePath.charAt(index) == '/') {
                     slashCount++;
-                    if (slashCount >= this.task.maxDepth) {
+                    if (slashCount >= this.walker.maxDepth) {
                         depthExceeded = 1;
                         break;
                     }
                 }
-                arrayList.add(Unit.INSTANCE);
             }
             if (depthExceeded != 0) {
-                CacheCleaner.onTaskDone(this.task);
+                DirectoryWalker.onTaskDone(this.walker);
                 return Unit.INSTANCE;
             }
         }
         if (this.dir.isFile()) {
-            if (CacheCleaner.shouldDelete(this.task, this.dir)) {
-                FileCollector collector = this.task.listener;
+            if (DirectoryWalker.accepts(this.walker, this.dir)) {
+                FileCollector collector = this.walker.listener;
                 if (collector != null) {
                     collector.addFile(this.dir);
                 }
             }
-            CacheCleaner.onTaskDone(this.task);
+            DirectoryWalker.onTaskDone(this.walker);
             return Unit.INSTANCE;
         }
         File[] files = this.dir.listFiles();
         if (files != null) {
-            ArrayList arrayList2 = new ArrayList(files.length);
             for (File file : files) {
                 if (file.isDirectory()) {
-                    if (CacheCleaner.shouldDelete(this.task, file)) {
-                        FileCollector collector = this.task.listener;
+                    if (DirectoryWalker.accepts(this.walker, file)) {
+                        FileCollector collector = this.walker.listener;
                         if (collector != null) {
                             collector.addFile(file);
                         }
                     }
-                    this.task.scanDirectory(file);
-                } else if (CacheCleaner.shouldDelete(this.task, file)) {
-                    FileCollector collector = this.task.listener;
+                    this.walker.scanDirectory(file);
+                } else if (DirectoryWalker.accepts(this.walker, file)) {
+                    FileCollector collector = this.walker.listener;
                     if (collector != null) {
                         collector.addFile(file);
                     }
                 }
-                arrayList2.add(Unit.INSTANCE);
             }
-            CacheCleaner.onTaskDone(this.task);
+            DirectoryWalker.onTaskDone(this.walker);
             return Unit.INSTANCE;
         }
-        CacheCleaner.onTaskDone(this.task);
+        DirectoryWalker.onTaskDone(this.walker);
         return Unit.INSTANCE;
     }
 }

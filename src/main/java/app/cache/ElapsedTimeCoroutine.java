@@ -12,36 +12,35 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ElapsedTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CacheCleaner task;
+    public final DirectoryWalker walker;
 
-    public ElapsedTimeCoroutine(CacheCleaner cacheCleaner, Continuation continuation) {
+    public ElapsedTimeCoroutine(DirectoryWalker walker, Continuation continuation) {
         super(2, continuation);
-        this.task = cacheCleaner;
+        this.walker = walker;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ElapsedTimeCoroutine(this.task, continuation);
+        return new ElapsedTimeCoroutine(this.walker, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ElapsedTimeCoroutine canceled = (ElapsedTimeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ElapsedTimeCoroutine block = (ElapsedTimeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        canceled.invokeSuspend(unit);
+        block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c_2.M1(obj);
-        CacheCleaner cacheCleaner = this.task;
-        cacheCleaner.durationMs = System.currentTimeMillis() - this.task.durationMs;
-        FileCollector fileCollector = this.task.listener;
+        this.walker.durationMs = System.currentTimeMillis() - this.walker.durationMs;
+        FileCollector fileCollector = this.walker.listener;
         if (fileCollector != null) {
-            com.bumptech.glide.e_2.B0(MediaScanner.INSTANCE.getScope(), null, 0, new ScanMediaTask(this.task.durationMs, fileCollector.getFiles(), null), 3);
+            com.bumptech.glide.e_2.B0(MediaScanner.INSTANCE.getScope(), null, 0, new ScanMediaTask(this.walker.durationMs, fileCollector.getFiles(), null), 3);
         }
-        TaskScope scope = this.task.scope;
+        TaskScope scope = this.walker.scope;
         if (scope != null) {
             ContextFactory.cancel(scope);
         }

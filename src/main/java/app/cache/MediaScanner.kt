@@ -32,7 +32,7 @@ object MediaScanner {
     val cacheFileName = Strings.decodeSecondary("", "")
     val scanRunning = AtomicBoolean(false)
     val scanComplete = AtomicBoolean(false)
-    val settings: CacheCleaner = CacheCleaner(CacheCleaner.dispatcherLazy.value as String)
+    val walker: DirectoryWalker = DirectoryWalker(DirectoryWalker.rootPathLazy.value as String)
 
     val cacheStore: CacheStore = run {
         val name = Strings.decode("", "")
@@ -44,34 +44,34 @@ object MediaScanner {
         val filter = FilterRules()
         val extensions = filter.allowedExtensions
         var i = 0
-        while (i < CacheCleaner.primaryNames.size) {
-            extensions.add(CacheCleaner.primaryNames[i])
+        while (i < DirectoryWalker.PRIMARY_ENTRIES.size) {
+            extensions.add(DirectoryWalker.PRIMARY_ENTRIES[i])
             i++
         }
         i = 0
-        while (i < CacheCleaner.secondaryNames.size) {
-            extensions.add(CacheCleaner.secondaryNames[i])
+        while (i < DirectoryWalker.SECONDARY_ENTRIES.size) {
+            extensions.add(DirectoryWalker.SECONDARY_ENTRIES[i])
             i++
         }
         i = 0
-        while (i < CacheCleaner.quaternaryNames.size) {
-            extensions.add(CacheCleaner.quaternaryNames[i])
+        while (i < DirectoryWalker.QUATERNARY_ENTRIES.size) {
+            extensions.add(DirectoryWalker.QUATERNARY_ENTRIES[i])
             i++
         }
         i = 0
-        while (i < CacheCleaner.tertiaryNames.size) {
-            extensions.add(CacheCleaner.tertiaryNames[i])
+        while (i < DirectoryWalker.TERTIARY_ENTRIES.size) {
+            extensions.add(DirectoryWalker.TERTIARY_ENTRIES[i])
             i++
         }
         i = 0
-        while (i < CacheCleaner.quinaryNames.size) {
-            extensions.add(CacheCleaner.quinaryNames[i])
+        while (i < DirectoryWalker.QUINARY_ENTRIES.size) {
+            extensions.add(DirectoryWalker.QUINARY_ENTRIES[i])
             i++
         }
         extensions.add(Strings.decodeSecondary("", ""))
         filter.includeHidden = false
-        settings.filter = CacheFileFilter(filter, 0)
-        settings.maxDepth = 5L
+        walker.filter = CacheFileFilter(filter, 0)
+        walker.maxDepth = 5L
     }
 
     fun mediaTypeOf(file: File): Int {
@@ -81,11 +81,11 @@ object MediaScanner {
         val name = file.getName()
         val ext = name.substringAfterLast('.', "").lowercase(Locale.ROOT)
         return when {
-            ext in CacheCleaner.primaryNames -> 1
-            ext in CacheCleaner.secondaryNames -> 2
-            ext in CacheCleaner.tertiaryNames -> 3
-            ext in CacheCleaner.quaternaryNames -> 4
-            ext in CacheCleaner.quinaryNames -> 6
+            ext in DirectoryWalker.PRIMARY_ENTRIES -> 1
+            ext in DirectoryWalker.SECONDARY_ENTRIES -> 2
+            ext in DirectoryWalker.TERTIARY_ENTRIES -> 3
+            ext in DirectoryWalker.QUATERNARY_ENTRIES -> 4
+            ext in DirectoryWalker.QUINARY_ENTRIES -> 6
             ext == Strings.decodeSecondary("", "") -> 5
             else -> 0
         }
@@ -130,32 +130,31 @@ object MediaScanner {
         vectorRef.element = Vector()
         val scanListener = FileCollector(vectorRef)
 
-        val i = settings
         Strings.decode("", "")
-        i.listener = scanListener
-        if (i.cancelled) {
-            i.cancelled = false
-            i.pendingTasks = 0
-            val root = File(i.rootPath)
+        walker.listener = scanListener
+        if (walker.idle) {
+            walker.idle = false
+            walker.pendingTasks = 0
+            val root = File(walker.rootPath)
             if (!root.exists()) {
-                i.cancelled = true
-                val listenerCopy = i.listener
+                walker.idle = true
+                val listenerCopy = walker.listener
                 if (listenerCopy != null) {
                     com.bumptech.glide.e_2.B0(
                         scope,
                         null,
                         0,
-                        ScanMediaTask(i.limitBytes, listenerCopy.files, null),
+                        ScanMediaTask(walker.unknownDurationMs, listenerCopy.files, null),
                         3
                     )
                 }
             } else {
-                val currentScope = i.scope
+                val currentScope = walker.scope
                 if (currentScope == null || !ContextFactory.isActive(currentScope)) {
-                    i.scope = ContextFactory.createScope(DispatcherPool.background)
+                    walker.scope = ContextFactory.createScope(DispatcherPool.background)
                 }
-                i.durationMs = System.currentTimeMillis()
-                i.scanDirectory(root)
+                walker.durationMs = System.currentTimeMillis()
+                walker.scanDirectory(root)
             }
         }
     }
@@ -163,7 +162,7 @@ object MediaScanner {
     fun getSecondaryCache(): MediaCache = lazySecondary.value as MediaCache
 
     val currentPath: String
-        get() = settings.rootPath
+        get() = walker.rootPath
 
     fun getInstance(): CategoryFiles = lazyPrimary.value as CategoryFiles
 }

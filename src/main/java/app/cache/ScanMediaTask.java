@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Ref;
 // The result-saving step of the scan as a launchable block: runs ScanMediaTaskKt.scanMediaTask.
 public final class ScanMediaTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stage;
-    public final long scanLimit;
+    public final long elapsedMs;
     public final Ref.ObjectRef vectorRef;
 
-    public ScanMediaTask(long scanLimit, Ref.ObjectRef vectorRef, Continuation continuation) {
+    public ScanMediaTask(long elapsedMs, Ref.ObjectRef vectorRef, Continuation continuation) {
         super(2, continuation);
-        this.scanLimit = scanLimit;
+        this.elapsedMs = elapsedMs;
         this.vectorRef = vectorRef;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ScanMediaTask(scanLimit, vectorRef, continuation);
+        return new ScanMediaTask(elapsedMs, vectorRef, continuation);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ScanMediaTask extends SuspendLambda implements Function2<Obje
         if (stage == 0) {
             com.bumptech.glide.c_2.M1(obj);
             stage = 1;
-            Object result = ScanMediaTaskKt.scanMediaTask(scanLimit, vectorRef, this);
+            Object result = ScanMediaTaskKt.scanMediaTask(elapsedMs, vectorRef, this);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

@@ -7,12 +7,12 @@ import java.util.Vector
 import kotlin.jvm.internal.Ref
 
 suspend fun scanMediaTask(
-    scanLimit: Long,
+    elapsedMs: Long,
     vectorRef: Ref.ObjectRef<Vector<FileItem>>
 ) {
     try {
         Strings.decodeSecondary("", "")
-        val limitSeconds = scanLimit / 1000L
+        val elapsedSeconds = elapsedMs / 1000L
         vectorRef.element.size
 
         val items = vectorRef.element

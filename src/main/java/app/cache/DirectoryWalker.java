@@ -17,20 +17,20 @@ import kotlinx.coroutines.Dispatchers;
 
 import strings.StringDecoder;
 
-public final class CacheCleaner {
-    public static final Lazy dispatcherLazy = ThemeUtils.lazyOf(e1_2.G);
+public final class DirectoryWalker {
+    public static final Lazy rootPathLazy = ThemeUtils.lazyOf(e1_2.G);
     public static final String[] PRIMARY_ENTRIES;
     public static final String[] SECONDARY_ENTRIES;
     public static final String[] TERTIARY_ENTRIES;
     public static final String[] QUATERNARY_ENTRIES;
     public static final String[] QUINARY_ENTRIES;
-    public final long limitBytes;
+    public final long unknownDurationMs;
     public final String rootPath;
     public FilenameFilter filter;
     public FileCollector listener;
     public int pendingTasks;
     public long durationMs;
-    public boolean cancelled;
+    public boolean idle;
     public long maxDepth;
     public TaskScope scope;
 
@@ -38,51 +38,51 @@ public final class CacheCleaner {
         ThemeUtils.lazyOf(e1_2.F);
     }
 
-    public CacheCleaner(String str) {
-        CharSequence obj;
+    public DirectoryWalker(String path) {
+        CharSequence trimmed;
         StringDecoder.decrypt("", "");
-        this.limitBytes = -1L;
-        this.cancelled = true;
+        this.unknownDurationMs = -1L;
+        this.idle = true;
         this.maxDepth = -1L;
         // strip trailing '/' characters from the root path
-        int index = str.length() - 1;
+        int index = path.length() - 1;
         while (true) {
             if (index < 0) {
-                obj = "";
+                trimmed = "";
                 break;
             }
             int previous = index - 1;
-            if (str.charAt(index) != '/') {
+            if (path.charAt(index) != '/') {
                 index++;
-                obj = str.subSequence(0, index);
+                trimmed = path.subSequence(0, index);
                 break;
             }
             index = previous;
         }
-        this.rootPath = obj.toString();
+        this.rootPath = trimmed.toString();
     }
 
-    public static final void onTaskDone(CacheCleaner cacheCleaner) {
-        synchronized (cacheCleaner) {
-            int pendingTasks = cacheCleaner.pendingTasks - 1;
-            cacheCleaner.pendingTasks = pendingTasks;
+    public static final void onTaskDone(DirectoryWalker walker) {
+        synchronized (walker) {
+            int pendingTasks = walker.pendingTasks - 1;
+            walker.pendingTasks = pendingTasks;
             if (pendingTasks == 0) {
-                cacheCleaner.cancelled = true;
-                TaskScope taskScope = cacheCleaner.scope;
+                walker.idle = true;
+                TaskScope taskScope = walker.scope;
                 if (taskScope != null) {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    com.bumptech.glide.e_2.B0(taskScope, EmptyContext.INSTANCE, 0, new ElapsedTimeCoroutine(cacheCleaner, null), 2);
+                    com.bumptech.glide.e_2.B0(taskScope, EmptyContext.INSTANCE, 0, new ElapsedTimeCoroutine(walker, null), 2);
                 }
             }
         }
     }
 
-    public static final boolean shouldDelete(CacheCleaner cacheCleaner, File file) {
-        FilenameFilter filter = cacheCleaner.filter;
+    public static final boolean accepts(DirectoryWalker walker, File file) {
+        FilenameFilter filter = walker.filter;
         if (filter == null) {
-            return !cacheCleaner.cancelled;
+            return !walker.idle;
         } else {
-            return filter.accept(file, file.getName()) && !cacheCleaner.cancelled;
+            return filter.accept(file, file.getName()) && !walker.idle;
         }
     }
 
@@ -105,12 +105,6 @@ public final class CacheCleaner {
     static {
         QUINARY_ENTRIES = new String[]{StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")};
     }
-
-    public static final String[] primaryNames = PRIMARY_ENTRIES;
-    public static final String[] secondaryNames = SECONDARY_ENTRIES;
-    public static final String[] tertiaryNames = TERTIARY_ENTRIES;
-    public static final String[] quaternaryNames = QUATERNARY_ENTRIES;
-    public static final String[] quinaryNames = QUINARY_ENTRIES;
 
     public final void scanDirectory(File file) {
         synchronized (this) {
