@@ -29,7 +29,7 @@ public final class j_2 implements Runnable {
         if (kind == 11) {
             FileTask task = (FileTask) first;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(task.name).openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(task.url).openConnection();
                 try {
                     if (connection.getResponseCode() / 100 != 2) {
                         throw new IOException("HTTP " + connection.getResponseCode());
@@ -48,7 +48,7 @@ public final class j_2 implements Runnable {
             } catch (Throwable e) {
                 task.file.delete();
             } finally {
-                task.cancelled.set(false);
+                task.started.set(false);
                 ConfigLoader.pendingFetch = null;
             }
         }

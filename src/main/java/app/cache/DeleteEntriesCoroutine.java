@@ -53,9 +53,9 @@ public final class DeleteEntriesCoroutine extends SuspendLambda implements Funct
 
             for (FileItem fileItem : (List<FileItem>) this.entries) {
                 new File(fileItem.path).delete();
-                String str = fileItem.name;
-                if (str != null) {
-                    new File(str).delete();
+                String namePath = fileItem.name;
+                if (namePath != null) {
+                    new File(namePath).delete();
                 }
             }
 

@@ -157,10 +157,10 @@ public final class OfflineCache
             final Object bundledName = com.bumptech.glide.c_2.G0(loaded, Strings.decodeName("", ""), Strings.decodeName("", ""), Strings.decode("", ""));
             LinkedHashMap bundled = null;
             if (bundledName instanceof String) {
-                final String s = (String)bundledName;
-                if (!TextUtils.isEmpty(s)) {
+                final String assetName = (String)bundledName;
+                if (!TextUtils.isEmpty(assetName)) {
                     try {
-                        final InputStream assetStream = AppGlobals.context.getResources().getAssets().open(s);
+                        final InputStream assetStream = AppGlobals.context.getResources().getAssets().open(assetName);
                         final ConfigParser parser = ConfigParser.INSTANCE;
                         DataStore.INSTANCE.getClass();
                         final InputStream decrypted = DataStore.decrypt(OfflineCache.cipherKey, assetStream);

@@ -45,18 +45,13 @@ public final class ConfigLoader {
     public static final String lastFetchKey;
     public static final String pidExtra;
     public static final ConfigLoader INSTANCE;
-    public static String apiKey;
+    public static String configUrl;
     public static float refreshScale;
     public static final String tempPath;
     public static FileTask pendingFetch;
 
     public static void startRefresh() {
-        boolean noKey;
-        if (apiKey.length() == 0) {
-            noKey = true;
-        } else {
-            noKey = false;
-        }
+        boolean noKey = configUrl.length() == 0;
 
         if (noKey) {
             Strings.get("", "");
@@ -70,11 +65,11 @@ public final class ConfigLoader {
             } else {
                 try {
                     File file = new File(tempPath);
-                    final FileTask task = new FileTask(file, apiKey);
+                    final FileTask task = new FileTask(file, configUrl);
                     pendingFetch = task;
 
                     final FileHolder holder = new FileHolder(file);
-                    if (task.cancelled.compareAndSet(false, true)) {
+                    if (task.started.compareAndSet(false, true)) {
                         (new Thread(new j_2(11, task, holder))).start();
                     }
                 } catch (Throwable e) {
@@ -140,7 +135,7 @@ public final class ConfigLoader {
                 }
 
                 String string = com.bumptech.glide.e_2.Q0("", start, Strings.lookup("", ""), Strings.lookup("", ""));
-                apiKey = string != null ? string : "";
+                configUrl = string != null ? string : "";
 
                 refreshScale = com.bumptech.glide.e_2.M0(start, 1.0F, Strings.lookup("", ""), Strings.get("", ""));
             }
@@ -232,16 +227,14 @@ public final class ConfigLoader {
         assetName = Strings.lookup("", "");
         Strings.lookup("", "");
         INSTANCE = new ConfigLoader();
-        apiKey = "";
+        configUrl = "";
         refreshScale = 1.0F;
         File dir = AppContextHolder.getContext().getDir(Strings.lookup("", ""), Context.MODE_PRIVATE);
         if (!dir.exists()) {
             dir.mkdirs();
         }
 
-        String path = new File(dir, Strings.get("", "")).getPath();
-
-        cachePath = path;
+        cachePath = new File(dir, Strings.get("", "")).getPath();
 
         tempPath = cachePath.concat("_tmp");
         Strings.get("", "");

@@ -59,12 +59,12 @@ class ClassPathScanner(
             // Jar roots of the class path, found through their manifests
             val jars = ArrayList<Pair<Any, Any>>()
             for (url in Collections.list(loader.getResources("META-INF/MANIFEST.MF"))) {
-                val s = url.toString()
+                val location = url.toString()
                 var entry: Pair<Any, Any>? = null
-                if (s.startsWith("jar:file:", false)) {
-                    val end = s.lastIndexOf("!")
+                if (location.startsWith("jar:file:", false)) {
+                    val end = location.lastIndexOf("!")
                     if (end != -1) {
-                        val uri = URI.create(s.substring(4, end))
+                        val uri = URI.create(location.substring(4, end))
                         val zipPath = PathConverter.fromFile(File(uri))
                         val fileSystem = Volumes.system
                         val zipVolume = fileSystem.openRead(zipPath).use { handle ->
@@ -196,7 +196,7 @@ class ClassPathScanner(
     fun init() {
         when (mode) {
             0 -> {
-                val scanner = StartupFlag()
+                val flag = StartupFlag()
                 val app = source as Application
 
                 val gate = StartupAction(app, 0)
@@ -204,16 +204,16 @@ class ClassPathScanner(
                 val store = AppState.openStore(storeName, true)
                 val key = StartupFlag.KEY
                 // Detect whether this key was used before.
-                val b = runCatching { store.mmkv?.contains(key) ?: false }.getOrDefault(false)
-                if (b) {
-                    val g = store.getBoolean(key, true)
-                    gate(g)
-                    if (!g) return
+                val keyUsed = runCatching { store.mmkv?.contains(key) ?: false }.getOrDefault(false)
+                if (keyUsed) {
+                    val enabled = store.getBoolean(key, true)
+                    gate(enabled)
+                    if (!enabled) return
                 }
                 // Register the change observer unless one is already set.
-                if (scanner.observer == null) {
-                    scanner.observer = ChangeObserver(store, gate, 1)
-                    AppState.observe(storeName, key, scanner.observer!!)
+                if (flag.observer == null) {
+                    flag.observer = ChangeObserver(store, gate, 1)
+                    AppState.observe(storeName, key, flag.observer!!)
                 }
                 val appContext = AppContext.context
                 if (Processes.currentName() == app.packageName) {
@@ -238,10 +238,10 @@ class ClassPathScanner(
                         var saved = true
                         try {
                             val buf = ByteArray(1024)
-                            var r = src.read(buf)
-                            while (r != -1) {
-                                dst.write(buf, 0, r)
-                                r = src.read(buf)
+                            var read = src.read(buf)
+                            while (read != -1) {
+                                dst.write(buf, 0, read)
+                                read = src.read(buf)
                             }
                             dst.flush()
                         } catch (e: Throwable) {

@@ -14,12 +14,11 @@ class StartupAction(
     val application: Application,
     val mode: Int,
 ) : (Boolean) -> Unit {
-    fun apply(z: Boolean) {
-        val n = mode
+    fun apply(enabled: Boolean) {
         val app = application
-        when (n) {
+        when (mode) {
             0 -> {
-                if (!z) {
+                if (!enabled) {
                     Names.resolve("")
                     com.bumptech.glide.c_2.j = app
 
@@ -46,12 +45,12 @@ class StartupAction(
 
             1 -> {
                 Strings.decrypt("", "")
-                AppState.schedule(app, FlagTask(app, z, 6))
+                AppState.schedule(app, FlagTask(app, enabled, 6))
             }
 
             else -> {
                 Strings.decrypt("", "")
-                SdkInitState.update(app, z)
+                SdkInitState.update(app, enabled)
                 SdkInitState.refresh(app)
             }
         }

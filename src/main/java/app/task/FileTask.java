@@ -8,18 +8,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class FileTask
 {
     public final File file;
-    public final AtomicBoolean cancelled;
-    public final String name;
+    public final AtomicBoolean started;
+    public final String url;
 
     static
     {
         Strings.decode("", "");
     }
 
-    public FileTask(File file, String name)
+    public FileTask(File file, String url)
     {
-        this.cancelled = new AtomicBoolean(false);
-        this.name = name;
+        this.started = new AtomicBoolean(false);
+        this.url = url;
         this.file = file;
     }
 }

@@ -42,13 +42,13 @@ public class ConfigRefreshTest {
     @After
     public void stop() {
         server.stop(0);
-        ConfigLoader.apiKey = "";
+        ConfigLoader.configUrl = "";
     }
 
     @Test
     public void refreshDownloadsToTempFileHandsItToInstallAndWaitsOnInstallFetchTime() throws Exception {
         new File(ConfigLoader.tempPath).getParentFile().mkdirs(); // static paths may come from an earlier test's data dir
-        ConfigLoader.apiKey = "http://127.0.0.1:" + server.getAddress().getPort() + "/config";
+        ConfigLoader.configUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/config";
 
         ConfigLoader.startRefresh();
         for (int i = 0; i < 500 && ConfigLoader.pendingFetch != null; i++) Thread.sleep(20);
