@@ -70,8 +70,8 @@ public final void loadFrom(final int sectionIndex, final int count, final List s
   }
   final ArrayList queue = this.queue;
   if(queue.size() > 1) {
-    final SortComparator comparator0 = new SortComparator(7);
-    ListSorter.sort(queue, comparator0);
+    final SortComparator comparator = new SortComparator(7);
+    ListSorter.sort(queue, comparator);
   }
   if(!queue.isEmpty()) {
     final String separator = Strings.lookup("", "");
@@ -398,10 +398,10 @@ public final void loadItem(final List sections, final int sectionIndex, final in
     return;
   }
   running.add(adapter);
-  final RetryTask retryTask0 = new RetryTask(sectionIndex, itemIndex, slot, count, this, sections);
+  final RetryTask retryTask = new RetryTask(sectionIndex, itemIndex, slot, count, this, sections);
   Strings.lookup("", "");
-  adapter.retry = retryTask0;
-  final ViewGroup viewGroup0 = this.container;
+  adapter.retry = retryTask;
+  final ViewGroup container = this.container;
   Strings.get("", "");
   Strings.lookup("", "");
   if(adapter.state == 0) {
@@ -413,12 +413,12 @@ public final void loadItem(final List sections, final int sectionIndex, final in
     final AdListener listener1 = adapter.listener;
     listener1.getClass();
     com.bumptech.glide.c_2.e1(adapter, sectionIndex, slot);
-    adapter.load(context, viewGroup0);
-    final Handler handler0 = adapter.handler;
+    adapter.load(context, container);
+    final Handler handler = adapter.handler;
     final androidx.activity.b_2 timeoutTask = new androidx.activity.b_2(adapter, 25);
     // Time out the load after the configured delay, or 3 s if it is under 500 ms.
     final int delay = listener1.delayMillis;
-    handler0.postDelayed(timeoutTask, delay >= 500 ? delay : 3000L);
+    handler.postDelayed(timeoutTask, delay >= 500 ? delay : 3000L);
   }
 }
 }

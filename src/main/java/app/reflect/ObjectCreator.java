@@ -49,11 +49,11 @@ public final class ObjectCreator implements InstanceCreator {
                         return ((Constructor) primary).newInstance((Object[]) null);
                     } catch (InstantiationException e) {
                         throw new RuntimeException(
-                                "Failed to invoke " + (Constructor) primary + " with no args", e
+                                "Failed to invoke " + primary + " with no args", e
                         );
                     } catch (InvocationTargetException e) {
                         throw new RuntimeException(
-                                "Failed to invoke " + (Constructor) primary + " with no args",
+                                "Failed to invoke " + primary + " with no args",
                                 e.getTargetException()
                         );
                     } catch (IllegalAccessException e) {

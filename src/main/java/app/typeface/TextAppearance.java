@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.TypedValue;
@@ -141,7 +142,7 @@ public final class TextAppearance {
         this.updateMeasureState(context, textPaint, callback);
         int shadowColorValue = 0;
         ColorStateList colors = this.textColor;
-        textPaint.setColor(colors != null ? colors.getColorForState(textPaint.drawableState, colors.getDefaultColor()) : -16777216);
+        textPaint.setColor(colors != null ? colors.getColorForState(textPaint.drawableState, colors.getDefaultColor()) : Color.BLACK);
         colors = this.shadowColor;
         if (colors != null) {
             shadowColorValue = colors.getColorForState(textPaint.drawableState, colors.getDefaultColor());
@@ -169,8 +170,8 @@ public final class TextAppearance {
 
         textPaint.setTypeface(font);
         int fake = this.textStyle & ~font.getStyle();
-        textPaint.setFakeBoldText((fake & 1) != 0);
-        textPaint.setTextSkewX((fake & 2) != 0 ? -0.25F : 0.0F);
+        textPaint.setFakeBoldText((fake & Typeface.BOLD) != 0);
+        textPaint.setTextSkewX((fake & Typeface.ITALIC) != 0 ? -0.25F : 0.0F);
         textPaint.setTextSize(this.textSize);
         if (this.hasLetterSpacing) {
             textPaint.setLetterSpacing(this.letterSpacing);

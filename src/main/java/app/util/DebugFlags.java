@@ -32,9 +32,7 @@ public abstract class DebugFlags {
         try {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppContextHolder.getContext().getPackageName(), 0);
             Preconditions.checkExpressionNotNull(applicationInfo, Strings.decode("", ""));
-            int i = applicationInfo.flags;
-            // 2 is ApplicationInfo.FLAG_DEBUGGABLE
-            bool = (i & 2) != 0;
+            bool = (applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Throwable e) {
             bool = Boolean.FALSE;
         }

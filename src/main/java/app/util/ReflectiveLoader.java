@@ -32,11 +32,10 @@ public final class ReflectiveLoader {
     public static void initializeSdk(String className, Application application) {
         try {
             Preconditions.checkParameterNotNull(className, Strings.decode("", ""));
-            Application app = application;
             Strings.decrypt("", "");
             Class targetClass = Class.forName(className);
             Method method = targetClass.getMethod(Strings.decode("", ""), Application.class);
-            method.invoke(null, app);
+            method.invoke(null, application);
         } catch (Throwable t) {
             throw rethrow(t);
         }

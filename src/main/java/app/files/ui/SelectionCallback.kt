@@ -46,10 +46,10 @@ class SelectionCallback(
                     if (target != null) {
                         AnimVectors.text("", "")
                         AnimVectors.text("", "")
-                        val auditList = listOf(target)
+                        val targets = listOf(target)
                         AnimVectors.label("", "")
                         AnimVectors.text("", "")
-                        MediaScanner.scope.launch(block = DeleteEntriesCoroutine(auditList, NoOpRunnable, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        MediaScanner.scope.launch(block = DeleteEntriesCoroutine(targets, NoOpRunnable, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     }
                 }
             }
