@@ -3,7 +3,7 @@ package androidx.emoji2.text;
 
 import app.AppState;
 import app.startup.ChangeObserver;
-import app.startup.ConfigLoader;
+import app.startup.StartupFlagWaiter;
 import app.startup.StartupFlag;
 
 import kotlin.jvm.functions.Function0;
@@ -26,12 +26,12 @@ public final class n_2 implements Runnable {
     @SuppressWarnings("unchecked")
     public void run() {
         if (kind == 2) {
-            // ConfigLoader: run the action once its flag is set, then stop watching
-            ConfigLoader loader = (ConfigLoader) target;
-            if (!loader.getRegistered()) {
-                loader.runWhenReady((Function0<kotlin.Unit>) callback);
+            // StartupFlagWaiter: run the action once its flag is set, then stop watching
+            StartupFlagWaiter waiter = (StartupFlagWaiter) target;
+            if (!waiter.getDone()) {
+                waiter.runWhenReady((Function0<kotlin.Unit>) callback);
             }
-            if (loader.getRegistered()) {
+            if (waiter.getDone()) {
                 AppState.stopObserving(observer);
             }
         } else {

@@ -9,16 +9,16 @@ import cache.CacheStore
 class ChangeObserver(
     val target: Any,
     val callback: Function<*>,
-    val kind: Int,   // 0 = ConfigLoader watcher, otherwise a store watcher
+    val kind: Int,   // 0 = StartupFlagWaiter watcher, otherwise a store watcher
 ) : ContentObserver(null) {
 
     override fun onChange(selfChange: Boolean) {
         when (kind) {
             0 -> {
                 // Hand the change over to the main thread
-                val loader = target as ConfigLoader
+                val waiter = target as StartupFlagWaiter
                 val cb = callback as () -> Unit
-                Handler(Looper.getMainLooper()).post(n_2(loader, cb, this, 2))
+                Handler(Looper.getMainLooper()).post(n_2(waiter, cb, this, 2))
             }
             else -> {
                 // Hand the store change over to the main thread

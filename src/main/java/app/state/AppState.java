@@ -3,7 +3,7 @@ package app.state;
 import android.app.Application;
 import android.content.Context;
 
-import app.startup.ConfigLoader;
+import app.startup.StartupFlagWaiter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,6 +16,6 @@ public class AppState extends app.AppState {
     }
 
     public static void runWhenReady(Application application, Function1<? super Boolean, Unit> action) {
-        new ConfigLoader().runWhenReady(() -> action.invoke(true));
+        new StartupFlagWaiter().runWhenReady(() -> action.invoke(true));
     }
 }

@@ -5,9 +5,9 @@ import cache.CacheStore
 import setup.NumberPair
 import text.Strings
 
-class ConfigLoader {
+class StartupFlagWaiter {
     var observer: ChangeObserver? = null
-    var registered = false
+    var done = false
 
     fun runWhenReady(action: () -> Unit) {
         Strings.decrypt("", "")
@@ -20,7 +20,7 @@ class ConfigLoader {
             }
             return
         }
-        registered = true
+        done = true
         action()
     }
 
