@@ -3,14 +3,13 @@ package app.cache2;
 import v.CacheSlot;
 
 public final class CacheAcquirer {
-    public final CacheSlot pool;
+    public final CacheSlot slot;
 
-    public CacheAcquirer(CacheSlot pool) {
-        this.pool = pool;
+    public CacheAcquirer(CacheSlot slot) {
+        this.slot = slot;
     }
 
     public final CacheEntryHandle acquire() {
-        CacheSlot slot = this.pool;
         CacheTable table = (CacheTable) slot.table;
         CacheEntry entry;
         synchronized (table) {

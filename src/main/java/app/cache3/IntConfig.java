@@ -12,14 +12,14 @@ public abstract class IntConfig
         Strings.decode("", "");
     }
 
-    public static int getInt(final int n, final String... array) {
-        final Object value = com.bumptech.glide.c_2.G0(OfflineCache.getInstance().entries, array);
+    public static int getInt(final int defaultValue, final String... keys) {
+        final Object value = com.bumptech.glide.c_2.G0(OfflineCache.getInstance().entries, keys);
         int intValue;
         if (value instanceof Number) {
             intValue = ((Number)value).intValue();
         }
         else {
-            intValue = n;
+            intValue = defaultValue;
         }
         return intValue;
     }

@@ -183,7 +183,7 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), ta.c_2 
             editorRef.e = minmax - offset
             if (isClamped) minmax else v
         }
-        else -> imeListenerLocal(v)
+        else -> onListScroll(v)
     }
 
     fun offsetFor(density: a2.b_2): Long = when (kind) {
@@ -197,9 +197,9 @@ class CallbackLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), ta.c_2 
         }
     }
 
-    private fun imeListenerLocal(f: Float): Float {
+    private fun onListScroll(delta: Float): Float {
         val o = target as v.o0_2
-        val f2 = -f
+        val f2 = -delta
         return if ((f2 < 0.0f && !o.e()) || (f2 > 0.0f && !o.d())) {
             0.0f
         } else {

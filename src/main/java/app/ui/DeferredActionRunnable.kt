@@ -66,34 +66,32 @@ internal class DeferredActionRunnable(
             }
 
             2 -> {
-                val sectionKey = first as MutableState<String>
-                val file = File(sectionKey.value)
+                val path = first as MutableState<String>
+                val file = File(path.value)
                 val parent = file.parent
                 if (parent == StringDecoder.decode("", "")) {
                     (target as m3.p_2).k()
                 } else {
-                    sectionKey.value = parent
+                    path.value = parent
                     val title = fourth as MutableState<String>
                     val resolvedTitle =
-                        if (bb.i_2.O0(sectionKey.value, StringDecoder.decode("", ""))) {
+                        if (bb.i_2.O0(path.value, StringDecoder.decode("", ""))) {
                             (second as MutableState<Boolean>).value = false
                             third as String
                         } else {
                             (second as MutableState<Boolean>).value = true
-                            val nextFile = File(sectionKey.value)
-                            val fileName = nextFile.name
-                            fileName
+                            File(path.value).name
                         }
                     title.value = resolvedTitle
                 }
             }
 
             3 -> {
-                val maxAd = target as BannerAdLoader
-                if (!maxAd.started) {
+                val loader = target as BannerAdLoader
+                if (!loader.started) {
                     val mutableList = ArrayList<BannerAd>()
                     val ad = first as MaxAd?
-                    val settings = maxAd.listener
+                    val settings = loader.listener
                     if (ad != null) {
                         mutableList.add(
                             BannerAd(
@@ -103,11 +101,11 @@ internal class DeferredActionRunnable(
                             )
                         )
                     }
-                    val adQueue = maxAd.listeners
+                    val adQueue = loader.listeners
                     adQueue.clear()
                     adQueue.addAll(mutableList)
                     if (!mutableList.isEmpty()) {
-                        maxAd.started = true
+                        loader.started = true
                         val displayMetrics = (second as Context).resources.displayMetrics
                         val maxAdView = third as MaxAdView
                         val parent = fourth as ViewGroup?
@@ -131,17 +129,17 @@ internal class DeferredActionRunnable(
                                 ViewGroup.LayoutParams(adWidth, adHeight)
                             )
                         }
-                        maxAd.onAdsReady(mutableList)
+                        loader.onAdsReady(mutableList)
                     }
                 }
             }
 
             else -> {
-                val maxAd = target as InlineBannerAdLoader
-                if (!maxAd.loaded) {
+                val loader = target as InlineBannerAdLoader
+                if (!loader.loaded) {
                     val mutableList = ArrayList<InlineBannerAd>()
                     val ad = first as MaxAd?
-                    val settings = maxAd.listener
+                    val settings = loader.listener
                     if (ad != null) {
                         mutableList.add(
                             InlineBannerAd(
@@ -151,11 +149,11 @@ internal class DeferredActionRunnable(
                             )
                         )
                     }
-                    val adQueue = maxAd.pendingAds
+                    val adQueue = loader.pendingAds
                     adQueue.clear()
                     adQueue.addAll(mutableList)
                     if (!mutableList.isEmpty()) {
-                        maxAd.loaded = true
+                        loader.loaded = true
                         val displayMetrics = (second as Context).resources.displayMetrics
                         val maxAdView = third as MaxAdView
                         val parent = fourth as ViewGroup?
@@ -179,7 +177,7 @@ internal class DeferredActionRunnable(
                                 ViewGroup.LayoutParams(adWidth, adHeight)
                             )
                         }
-                        maxAd.onAdsReady(mutableList)
+                        loader.onAdsReady(mutableList)
                     }
                 }
             }
