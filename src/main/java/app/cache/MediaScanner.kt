@@ -29,7 +29,7 @@ object MediaScanner {
     val scope = ContextFactory.createScope(DispatcherPool.background)
     val lazyPrimary = ThemeUtils.lazyFrom(e1_2.H)
     val lazySecondary = ThemeUtils.lazyFrom(e1_2.I)
-    val cacheFileName = Strings.decodeSecondary("", "")
+    val browseRoot = Strings.decodeSecondary("", "")
     val scanRunning = AtomicBoolean(false)
     val scanComplete = AtomicBoolean(false)
     val walker: DirectoryWalker = DirectoryWalker(DirectoryWalker.rootPathLazy.value as String)

@@ -152,14 +152,14 @@ public final class ImageRequestRunner implements ImageRunner {
     }
 
     public static final Object execute(
-            ImageRequestRunner $this,
+            ImageRequestRunner imageLoader,
             ImageRequest initialRequest,
             int mode, // 0 waits for the request lifecycle to start before loading
             Continuation continuation
     ) {
         try {
-            ImageRequestRunner runner = $this;
-            $this.getClass();
+            ImageRequestRunner runner = imageLoader;
+            imageLoader.getClass();
             ExecuteContinuation executeContinuation;
             if (continuation instanceof ExecuteContinuation) {
                 executeContinuation = (ExecuteContinuation) continuation;
@@ -167,10 +167,10 @@ public final class ImageRequestRunner implements ImageRunner {
                 if ((label & 0x80000000) != 0) {
                     executeContinuation.label = label - Integer.MIN_VALUE;
                 } else {
-                    executeContinuation = new ExecuteContinuation($this, continuation);
+                    executeContinuation = new ExecuteContinuation(imageLoader, continuation);
                 }
             } else {
-                executeContinuation = new ExecuteContinuation($this, continuation);
+                executeContinuation = new ExecuteContinuation(imageLoader, continuation);
             }
 
             Object result = executeContinuation.result;
@@ -186,7 +186,7 @@ public final class ImageRequestRunner implements ImageRunner {
                 com.bumptech.glide.c_2.M1(result);
 
                 RequestManager parentJob = com.bumptech.glide.f_2.Q(executeContinuation.getContext());
-                ErrorHandler errorHandler = $this.errorHandler;
+                ErrorHandler errorHandler = imageLoader.errorHandler;
                 errorHandler.getClass();
 
                 Lifecycle lifecycle = initialRequest.lifecycle;
@@ -202,11 +202,11 @@ public final class ImageRequestRunner implements ImageRunner {
                 requestDelegate.register();
 
                 ImageRequestBuilder reqBuilder = ImageRequest.toBuilder(initialRequest);
-                reqBuilder.defaults = $this.defaults;
+                reqBuilder.defaults = imageLoader.defaults;
 
                 request = reqBuilder.build();
 
-                $this.eventListener.getClass();
+                imageLoader.eventListener.getClass();
                 eventListener = EventListener.NONE;
             } else {
                 if (label != 1 && label != 2 && label != 3) {
@@ -232,7 +232,7 @@ public final class ImageRequestRunner implements ImageRunner {
 
                     if (mode == 0) {
                         Lifecycle lifecycle1 = request.lifecycle;
-                        executeContinuation.runner = $this;
+                        executeContinuation.runner = imageLoader;
                         executeContinuation.delegate = requestDelegate;
                         executeContinuation.request = request;
                         executeContinuation.eventListener = eventListener;

@@ -17,14 +17,14 @@ class ChangeObserver(
             0 -> {
                 // Hand the change over to the main thread
                 val waiter = target as StartupFlagWaiter
-                val cb = callback as () -> Unit
-                Handler(Looper.getMainLooper()).post(n_2(waiter, cb, this, 2))
+                val action = callback as () -> Unit
+                Handler(Looper.getMainLooper()).post(n_2(waiter, action, this, 2))
             }
             else -> {
                 // Hand the store change over to the main thread
                 val store = target as CacheStore
-                val mode = callback as (Boolean) -> Unit
-                Handler(Looper.getMainLooper()).post(n_2(store, mode, this, 3))
+                val gate = callback as (Boolean) -> Unit
+                Handler(Looper.getMainLooper()).post(n_2(store, gate, this, 3))
             }
         }
     }

@@ -31,10 +31,10 @@ public final class ExpandAnimationLambda extends SuspendLambda implements FoldOp
                 if ((SheetValue) animatable.holder.sheetState.currentValue() == SheetValue.Closed) {
                     this.label = 1;
                     SheetState sheetState = animatable.holder.sheetState;
-                    float fFloatValue = ((Number) sheetState.velocity.getValue()).floatValue();
+                    float velocity = ((Number) sheetState.velocity.getValue()).floatValue();
 
-                    Object objAnimateTo = sheetState.animateTo(SheetValue.Open, fFloatValue, this);
-                    Object animateTo = objAnimateTo != coroutineSingletons ? Unit.INSTANCE : objAnimateTo;
+                    Object animateResult = sheetState.animateTo(SheetValue.Open, velocity, this);
+                    Object animateTo = animateResult != coroutineSingletons ? Unit.INSTANCE : animateResult;
                     if (animateTo == coroutineSingletons) {
                         return coroutineSingletons;
                     }

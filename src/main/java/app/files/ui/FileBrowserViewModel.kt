@@ -6,26 +6,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 
 class FileBrowserViewModel : ViewModel() {
-    val rootDir = File(MediaScanner.cacheFileName)
+    val rootDir = File(MediaScanner.browseRoot)
     val currentFiles = MutableStateFlow(
         FileBrowserState(
             arrayOf(),
-            File(MediaScanner.cacheFileName)
+            File(MediaScanner.browseRoot)
         )
     )
 
     fun select(dir: File) {
-        val filesNum = currentFiles.value
+        val state = currentFiles.value
         val files = dir.listFiles()
-        currentFiles.value = filesNum.copy(files!!.sortedArray(), dir)
+        currentFiles.value = state.copy(files!!.sortedArray(), dir)
     }
 
     fun navigateUp() {
-        val filesNum = currentFiles.value
-        if (filesNum.dir.path != MediaScanner.cacheFileName) {
-            val parentFile = filesNum.dir.parentFile!!
-            val parentDir = filesNum.dir.parentFile.listFiles()
-            currentFiles.value = filesNum.copy(parentDir!!.sortedArray(), parentFile)
+        val state = currentFiles.value
+        if (state.dir.path != MediaScanner.browseRoot) {
+            val parentFile = state.dir.parentFile!!
+            val parentFiles = state.dir.parentFile.listFiles()
+            currentFiles.value = state.copy(parentFiles!!.sortedArray(), parentFile)
         }
 
     }
