@@ -59,7 +59,7 @@ public final class DeleteEntriesCoroutine extends SuspendLambda implements Funct
                 }
             }
 
-            MediaCache cache = MediaScanner.INSTANCE.getSecondaryCache();
+            MediaCache cache = MediaScanner.INSTANCE.getMediaCache();
             this.stage = 1;
             RecordRepository repo = cache.repository;
             RoomDatabase db = (RoomDatabase) repo.primary;

@@ -25,10 +25,10 @@ object MediaScanner {
         Strings.decode("", "")
     }
 
-    val storageKey = Strings.decode("", "")
+    val lastScanKey = Strings.decode("", "")
     val scope = ContextFactory.createScope(DispatcherPool.background)
-    val lazyPrimary = ThemeUtils.lazyFrom(e1_2.H)
-    val lazySecondary = ThemeUtils.lazyFrom(e1_2.I)
+    val categoryFilesLazy = ThemeUtils.lazyFrom(e1_2.H)
+    val mediaCacheLazy = ThemeUtils.lazyFrom(e1_2.I)
     val browseRoot = Strings.decodeSecondary("", "")
     val scanRunning = AtomicBoolean(false)
     val scanComplete = AtomicBoolean(false)
@@ -110,8 +110,8 @@ object MediaScanner {
             }
         }
 
-        val cacheAge = System.currentTimeMillis() - cacheStore.getTimestamp(storageKey)
-        if (cacheAge <= 600000L) {
+        val sinceLastScan = System.currentTimeMillis() - cacheStore.getTimestamp(lastScanKey)
+        if (sinceLastScan <= 600000L) {
             Strings.decode("", "")
             Strings.decode("", "")
             return
@@ -159,10 +159,10 @@ object MediaScanner {
         }
     }
 
-    fun getSecondaryCache(): MediaCache = lazySecondary.value as MediaCache
+    fun getMediaCache(): MediaCache = mediaCacheLazy.value as MediaCache
 
     val currentPath: String
         get() = walker.rootPath
 
-    fun getInstance(): CategoryFiles = lazyPrimary.value as CategoryFiles
+    fun getInstance(): CategoryFiles = categoryFilesLazy.value as CategoryFiles
 }

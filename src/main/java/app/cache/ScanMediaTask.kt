@@ -19,12 +19,12 @@ suspend fun scanMediaTask(
         val shuffledCopy = ListUtil.shuffled(items)
         vectorRef.element = Vector(shuffledCopy)
 
-        MediaScanner.getSecondaryCache().store(vectorRef.element)
+        MediaScanner.getMediaCache().store(vectorRef.element)
         Strings.decodeSecondary("", "")
         Strings.decode("", "")
 
         val timestamp = System.currentTimeMillis()
-        MediaScanner.cacheStore.putTimestamp(MediaScanner.storageKey, timestamp)
+        MediaScanner.cacheStore.putTimestamp(MediaScanner.lastScanKey, timestamp)
     } catch (e: Exception) {
         Strings.decodeSecondary("", "")
         e.message

@@ -13,6 +13,6 @@ class MediaCache(@JvmField val repository: RecordRepository) {
 
     fun store(found: Vector<FileItem>) {
         items = ArrayList(found)
-        (MediaScanner.lazyPrimary.value as CategoryFiles).update(items)
+        (MediaScanner.categoryFilesLazy.value as CategoryFiles).update(items)
     }
 }

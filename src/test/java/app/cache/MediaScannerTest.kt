@@ -67,7 +67,7 @@ class MediaScannerTest {
         awaitScanEnd()
 
         val expected = setOf("/a.", "/d1.", "/d1./c.", "/d1./e1/e2/e3/deep.", "/.hid/inHidden.")
-        assertEquals(expected, paths(MediaScanner.getSecondaryCache().items))
+        assertEquals(expected, paths(MediaScanner.getMediaCache().items))
         val categories = MediaScanner.getInstance()
         assertEquals(expected, paths(categories.defaultFiles.value))
         assertEquals(expected - "/d1.", paths(categories.firstCategoryFiles.value))
@@ -75,7 +75,7 @@ class MediaScannerTest {
         listOf(categories.secondCategoryFiles, categories.thirdCategoryFiles, categories.fourthCategoryFiles,
             categories.fifthCategoryFiles, categories.sixthCategoryFiles).forEach { assertTrue(it.value.isEmpty()) }
         assertTrue(MediaScanner.scanComplete.get())
-        val stamp = MediaScanner.cacheStore.getTimestamp(MediaScanner.storageKey)
+        val stamp = MediaScanner.cacheStore.getTimestamp(MediaScanner.lastScanKey)
         assertTrue(System.currentTimeMillis() - stamp < 60_000)
 
         // a second scan within 10 minutes does nothing
@@ -83,7 +83,7 @@ class MediaScannerTest {
         MediaScanner.startScan()
         assertFalse(MediaScanner.scanRunning.get())
         awaitScanEnd()
-        assertEquals(stamp, MediaScanner.cacheStore.getTimestamp(MediaScanner.storageKey))
+        assertEquals(stamp, MediaScanner.cacheStore.getTimestamp(MediaScanner.lastScanKey))
         assertEquals(expected, paths(categories.defaultFiles.value))
     }
 
@@ -96,7 +96,7 @@ class MediaScannerTest {
         MediaScanner.startScan()
         assertFalse(MediaScanner.scanRunning.get())
         awaitScanEnd()
-        assertEquals(0L, MediaScanner.cacheStore.getTimestamp(MediaScanner.storageKey))
+        assertEquals(0L, MediaScanner.cacheStore.getTimestamp(MediaScanner.lastScanKey))
         assertTrue(before === MediaScanner.getInstance().defaultFiles.value)
     }
 
@@ -108,7 +108,7 @@ class MediaScannerTest {
         awaitScanEnd()
         assertTrue(MediaScanner.getInstance().defaultFiles.value.isEmpty())
         root.mkdirs()
-        MediaScanner.cacheStore.putTimestamp(MediaScanner.storageKey, 0L)
+        MediaScanner.cacheStore.putTimestamp(MediaScanner.lastScanKey, 0L)
         file("a.")
         MediaScanner.startScan()
         awaitScanEnd()
