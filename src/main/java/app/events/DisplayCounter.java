@@ -54,10 +54,10 @@ public final class DisplayCounter {
         if (!Preconditions.areEqual(storedDay, today)) {
             return 0;
         }
-        String key2 = "DISPLAY_COUNT-".concat(key);
+        String dayCountKey = "DISPLAY_COUNT-".concat(key);
         MMKV mmkv = store.mmkv;
         try {
-            return mmkv != null ? mmkv.getInt(key2, 0) : 0;
+            return mmkv != null ? mmkv.getInt(dayCountKey, 0) : 0;
         } catch (Throwable e) {
             return 0;
         }

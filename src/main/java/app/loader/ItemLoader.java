@@ -232,13 +232,13 @@ public final void loadItem(final List sections, final int sectionIndex, final in
       return;
     }
   }
-  final AdListener listener0 = (AdListener) items.get(itemIndex);
+  final AdListener item = (AdListener) items.get(itemIndex);
   Adapter.INSTANCE.getClass();
-  Preconditions.checkNotNull(listener0, Strings.lookup("", ""));
+  Preconditions.checkNotNull(item, Strings.lookup("", ""));
   Strings.lookup("", "");
   AppContextHolder.INSTANCE.getClass();
   final String message = Strings.get("", "");
-  final String vendor = listener0.vendor;
+  final String vendor = item.vendor;
   Preconditions.checkNotNull(vendor, message);
   // Pick the adapter implementation class for the vendor.
   String adapterClass;
@@ -368,7 +368,7 @@ public final void loadItem(final List sections, final int sectionIndex, final in
   if(adapterClass != null && type != null) {
     try {
       ReflectiveLoader.INSTANCE.getClass();
-      final Object result = ReflectiveLoader.invokeStatic(adapterClass, type, listener0);
+      final Object result = ReflectiveLoader.invokeStatic(adapterClass, type, item);
       if(result != null && result instanceof Adapter) {
         adapter = (Adapter) result;
       }
@@ -376,17 +376,17 @@ public final void loadItem(final List sections, final int sectionIndex, final in
     catch(Throwable unused_var) {
     }
     if(adapter == null) {
-      adapter = new FallbackAdapter(listener0);
+      adapter = new FallbackAdapter(item);
     }
   }
   else {
     if(DebugFlags.isDebug()) {
       throw new RuntimeException("not found adapter impl, vendor = ".concat(vendor));
     }
-    adapter = new FallbackAdapter(listener0);
+    adapter = new FallbackAdapter(item);
   }
   Strings.lookup("", "");
-  if(!listener0.required) {
+  if(!item.required) {
     com.bumptech.glide.c_2.e1(adapter, sectionIndex, slot);
     com.bumptech.glide.c_2.f1(adapter, sectionIndex, slot, 4, 0L);
     this.loadItem(sections, sectionIndex, slot, itemIndex + 1, count);
@@ -410,14 +410,14 @@ public final void loadItem(final List sections, final int sectionIndex, final in
     adapter.groupIndex = sectionIndex;
     adapter.itemIndex = slot;
     Strings.get("", "");
-    final AdListener listener1 = adapter.listener;
-    listener1.getClass();
+    final AdListener adapterItem = adapter.listener;
+    adapterItem.getClass();
     com.bumptech.glide.c_2.e1(adapter, sectionIndex, slot);
     adapter.load(context, container);
     final Handler handler = adapter.handler;
     final androidx.activity.b_2 timeoutTask = new androidx.activity.b_2(adapter, 25);
     // Time out the load after the configured delay, or 3 s if it is under 500 ms.
-    final int delay = listener1.delayMillis;
+    final int delay = adapterItem.delayMillis;
     handler.postDelayed(timeoutTask, delay >= 500 ? delay : 3000L);
   }
 }
