@@ -58,7 +58,7 @@ public final class DirectoryScanCoroutine extends SuspendLambda implements Funct
         }
         if (this.dir.isFile()) {
             if (DirectoryWalker.accepts(this.walker, this.dir)) {
-                FileCollector collector = this.walker.listener;
+                FileCollector collector = this.walker.collector;
                 if (collector != null) {
                     collector.addFile(this.dir);
                 }
@@ -71,14 +71,14 @@ public final class DirectoryScanCoroutine extends SuspendLambda implements Funct
             for (File file : files) {
                 if (file.isDirectory()) {
                     if (DirectoryWalker.accepts(this.walker, file)) {
-                        FileCollector collector = this.walker.listener;
+                        FileCollector collector = this.walker.collector;
                         if (collector != null) {
                             collector.addFile(file);
                         }
                     }
                     this.walker.scanDirectory(file);
                 } else if (DirectoryWalker.accepts(this.walker, file)) {
-                    FileCollector collector = this.walker.listener;
+                    FileCollector collector = this.walker.collector;
                     if (collector != null) {
                         collector.addFile(file);
                     }

@@ -27,7 +27,7 @@ public final class DirectoryWalker {
     public final long unknownDurationMs;
     public final String rootPath;
     public FilenameFilter filter;
-    public FileCollector listener;
+    public FileCollector collector;
     public int pendingTasks;
     public long durationMs;
     public boolean idle;

@@ -36,7 +36,7 @@ public final class ElapsedTimeCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c_2.M1(obj);
         this.walker.durationMs = System.currentTimeMillis() - this.walker.durationMs;
-        FileCollector fileCollector = this.walker.listener;
+        FileCollector fileCollector = this.walker.collector;
         if (fileCollector != null) {
             com.bumptech.glide.e_2.B0(MediaScanner.INSTANCE.getScope(), null, 0, new ScanMediaTask(this.walker.durationMs, fileCollector.getFiles(), null), 3);
         }

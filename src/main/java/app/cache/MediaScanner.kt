@@ -131,20 +131,20 @@ object MediaScanner {
         val scanListener = FileCollector(vectorRef)
 
         Strings.decode("", "")
-        walker.listener = scanListener
+        walker.collector = scanListener
         if (walker.idle) {
             walker.idle = false
             walker.pendingTasks = 0
             val root = File(walker.rootPath)
             if (!root.exists()) {
                 walker.idle = true
-                val listenerCopy = walker.listener
-                if (listenerCopy != null) {
+                val collector = walker.collector
+                if (collector != null) {
                     com.bumptech.glide.e_2.B0(
                         scope,
                         null,
                         0,
-                        ScanMediaTask(walker.unknownDurationMs, listenerCopy.files, null),
+                        ScanMediaTask(walker.unknownDurationMs, collector.files, null),
                         3
                     )
                 }

@@ -66,7 +66,7 @@ fun fileActionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: 
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = DeferredActionRunnable(path, onAction, changed, 2)
+        scope.d = FileButtonRestarter(path, onAction, changed, 2)
     }
 }
 
@@ -108,7 +108,7 @@ fun fileOptionButton(path: String, onAction: ta.c_2, composer: f0.j_2, changed: 
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = DeferredActionRunnable(path, onAction, changed, 3)
+        scope.d = FileButtonRestarter(path, onAction, changed, 3)
     }
 }
 
@@ -575,7 +575,7 @@ fun categoryListScreen(category: Int, composer: f0.j_2, changed: Int, defaults: 
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = SheetDragHandler(currentCategory, changed, defaults)
+        scope.d = CategoryListRestarter(currentCategory, changed, defaults)
     }
 }
 

@@ -3,7 +3,7 @@ package app.files.ui
 import kotlin.jvm.internal.Lambda
 
 // Restart block of fileActionButton (kind 2) and fileOptionButton (kind 3).
-class DeferredActionRunnable(
+class FileButtonRestarter(
     @JvmField val path: String,
     @JvmField val onAction: ta.c_2,
     @JvmField val changedFlags: Int,

@@ -3,7 +3,7 @@ package app.files.ui
 import kotlin.jvm.internal.Lambda
 
 // Restart block of categoryListScreen.
-class SheetDragHandler(
+class CategoryListRestarter(
     @JvmField val category: Int,
     @JvmField val changedFlags: Int,
     @JvmField val defaults: Int
