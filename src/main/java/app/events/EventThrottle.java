@@ -31,7 +31,7 @@ public final class EventThrottle {
     public EventThrottle() {
     }
 
-    public static final void dispatch(EventThrottle t, String key) {
+    public static final void dispatch(EventThrottle throttle, String key) {
         HashMap<String, Long> map = lastEmitTimes;
         Number lastTime = map.get(key);
         if (lastTime == null) {

@@ -81,13 +81,13 @@ public final void loadFrom(final int sectionIndex, final int count, final List s
     if(!collection.isEmpty()) {
       queue.removeAll(collection);
     }
-    final LoadListener loadListener0 = this.listener;
-    if(loadListener0 != null) {
-      ((r0_2) loadListener0).j(taken);
+    final LoadListener loadListener = this.listener;
+    if(loadListener != null) {
+      ((r0_2) loadListener).j(taken);
     }
-    final LoadListener loadListener1 = this.listener;
-    if(loadListener1 != null) {
-      ((r0_2) loadListener1).k(null);
+    final LoadListener finishListener = this.listener;
+    if(finishListener != null) {
+      ((r0_2) finishListener).k(null);
     }
     final Holder first = (Holder) ListUtil.first(queue);
     if(first != null) {
@@ -111,18 +111,18 @@ public final void loadFrom(final int sectionIndex, final int count, final List s
   }
   pending.add(Integer.valueOf(sectionIndex));
   if(this.cancelled) {
-    final LoadListener loadListener4 = this.listener;
-    if(loadListener4 != null) {
+    final LoadListener loadListener = this.listener;
+    if(loadListener != null) {
       final LoadResult result = q_2.m(13003, Strings.get("", ""));
-      ((r0_2) loadListener4).k(result);
+      ((r0_2) loadListener).k(result);
     }
     return;
   }
   if(sectionIndex >= sections.size()) {
-    final LoadListener loadListener2 = this.listener;
-    if(loadListener2 != null) {
+    final LoadListener loadListener = this.listener;
+    if(loadListener != null) {
       final LoadResult result = q_2.m(13003, Strings.lookup("", ""));
-      ((r0_2) loadListener2).k(result);
+      ((r0_2) loadListener).k(result);
     }
     return;
   }
@@ -144,10 +144,10 @@ public final void loadFrom(final int sectionIndex, final int count, final List s
       info = manager.getActiveNetworkInfo();
     }
     if(info == null || !info.isConnected()) {
-      final LoadListener loadListener3 = this.listener;
-      if(loadListener3 != null) {
+      final LoadListener loadListener = this.listener;
+      if(loadListener != null) {
         final LoadResult result = q_2.l(18001);
-        ((r0_2) loadListener3).k(result);
+        ((r0_2) loadListener).k(result);
       }
       return;
     }

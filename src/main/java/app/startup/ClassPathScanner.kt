@@ -221,8 +221,8 @@ class ClassPathScanner(
                         store.putBoolean(key, false)
                     } else {
                         val receiver = FlagReceiver(store, 4)
-                        val ifilter = IntentFilter(Strings.decrypt("", ""))
-                        app.registerReceiver(receiver, ifilter)
+                        val filter = IntentFilter(Strings.decrypt("", ""))
+                        app.registerReceiver(receiver, filter)
                         Handler(Looper.getMainLooper())
                             .postDelayed(androidx.activity.b_2(store, 11), 5000)
                     }
@@ -254,8 +254,8 @@ class ClassPathScanner(
                             saved = false
                         }
                         if (saved) {
-                            val ds = AppState.defaultStore(CacheStore.state, Strings.decrypt("", ""))
-                            ds.putLong(Strings.decrypt("", ""), System.currentTimeMillis())
+                            val store = AppState.defaultStore(CacheStore.state, Strings.decrypt("", ""))
+                            store.putLong(Strings.decrypt("", ""), System.currentTimeMillis())
                             AppConfigLoader.loadConfig()
                         }
                     } catch (e: Throwable) {
@@ -265,8 +265,8 @@ class ClassPathScanner(
             }
 
             else -> {
-                val guard = source as NativeAdAdapter
-                for (slot in guard.pendingAds) {
+                val adapter = source as NativeAdAdapter
+                for (slot in adapter.pendingAds) {
                     if (slot.handled) continue
                     com.bumptech.glide.c_2.d1(slot)
                 }
