@@ -82,13 +82,13 @@ public final class ConfigLoader {
 
     // Decrypts the stream and positions it at the first zip entry
     public static ZipInputStream decryptZip(InputStream input) throws IOException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
-        String word = Strings.get("", "");
+        String secret = Strings.get("", "");
 
         Strings.lookup("", "");
         Strings.lookup("", "");
         Cipher cipher = Cipher.getInstance(ConfigKeys.keyPrimary);
 
-        byte[] keyBytes = word.getBytes(Encodings.DEFAULT);
+        byte[] keyBytes = secret.getBytes(Encodings.DEFAULT);
         SecretKeySpec spec = new SecretKeySpec(keyBytes, ConfigKeys.keySecondary);
         cipher.init(Cipher.DECRYPT_MODE, spec);
         CipherInputStream cipherStream = new CipherInputStream(input, cipher);

@@ -89,11 +89,11 @@ internal class DeferredActionRunnable(
             3 -> {
                 val loader = target as BannerAdLoader
                 if (!loader.started) {
-                    val mutableList = ArrayList<BannerAd>()
+                    val loadedAds = ArrayList<BannerAd>()
                     val ad = first as MaxAd?
                     val settings = loader.listener
                     if (ad != null) {
-                        mutableList.add(
+                        loadedAds.add(
                             BannerAd(
                                 ad,
                                 third as MaxAdView,
@@ -103,8 +103,8 @@ internal class DeferredActionRunnable(
                     }
                     val adQueue = loader.listeners
                     adQueue.clear()
-                    adQueue.addAll(mutableList)
-                    if (!mutableList.isEmpty()) {
+                    adQueue.addAll(loadedAds)
+                    if (!loadedAds.isEmpty()) {
                         loader.started = true
                         val displayMetrics = (second as Context).resources.displayMetrics
                         val maxAdView = third as MaxAdView
@@ -129,7 +129,7 @@ internal class DeferredActionRunnable(
                                 ViewGroup.LayoutParams(adWidth, adHeight)
                             )
                         }
-                        loader.onAdsReady(mutableList)
+                        loader.onAdsReady(loadedAds)
                     }
                 }
             }
@@ -137,11 +137,11 @@ internal class DeferredActionRunnable(
             else -> {
                 val loader = target as InlineBannerAdLoader
                 if (!loader.loaded) {
-                    val mutableList = ArrayList<InlineBannerAd>()
+                    val loadedAds = ArrayList<InlineBannerAd>()
                     val ad = first as MaxAd?
                     val settings = loader.listener
                     if (ad != null) {
-                        mutableList.add(
+                        loadedAds.add(
                             InlineBannerAd(
                                 ad,
                                 third as MaxAdView,
@@ -151,8 +151,8 @@ internal class DeferredActionRunnable(
                     }
                     val adQueue = loader.pendingAds
                     adQueue.clear()
-                    adQueue.addAll(mutableList)
-                    if (!mutableList.isEmpty()) {
+                    adQueue.addAll(loadedAds)
+                    if (!loadedAds.isEmpty()) {
                         loader.loaded = true
                         val displayMetrics = (second as Context).resources.displayMetrics
                         val maxAdView = third as MaxAdView
@@ -177,7 +177,7 @@ internal class DeferredActionRunnable(
                                 ViewGroup.LayoutParams(adWidth, adHeight)
                             )
                         }
-                        loader.onAdsReady(mutableList)
+                        loader.onAdsReady(loadedAds)
                     }
                 }
             }
