@@ -27,10 +27,10 @@ public final class DeleteEntriesCoroutine extends SuspendLambda implements Funct
     public final List entries;
     public final Function0 onComplete;
 
-    public DeleteEntriesCoroutine(List list, Function0 action, Continuation continuation) {
+    public DeleteEntriesCoroutine(List entries, Function0 onComplete, Continuation continuation) {
         super(2, continuation);
-        this.entries = list;
-        this.onComplete = action;
+        this.entries = entries;
+        this.onComplete = onComplete;
     }
 
     @Override
