@@ -27,10 +27,10 @@ public final class DeleteEntriesCoroutine extends SuspendLambda implements Funct
     public final List entries;
     public final Function0 onComplete;
 
-    public DeleteEntriesCoroutine(List list, Function0 action, Continuation continuation) {
+    public DeleteEntriesCoroutine(List entries, Function0 onComplete, Continuation continuation) {
         super(2, continuation);
-        this.entries = list;
-        this.onComplete = action;
+        this.entries = entries;
+        this.onComplete = onComplete;
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class DeleteEntriesCoroutine extends SuspendLambda implements Funct
 
             for (FileItem fileItem : (List<FileItem>) this.entries) {
                 new File(fileItem.path).delete();
-                String str = fileItem.name;
-                if (str != null) {
-                    new File(str).delete();
+                String namePath = fileItem.name;
+                if (namePath != null) {
+                    new File(namePath).delete();
                 }
             }
 
-            MediaCache cache = MediaScanner.INSTANCE.getSecondaryCache();
+            MediaCache cache = MediaScanner.INSTANCE.getMediaCache();
             this.stage = 1;
             RecordRepository repo = cache.repository;
             RoomDatabase db = (RoomDatabase) repo.primary;

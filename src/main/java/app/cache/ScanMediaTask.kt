@@ -7,24 +7,24 @@ import java.util.Vector
 import kotlin.jvm.internal.Ref
 
 suspend fun scanMediaTask(
-    scanLimit: Long,
+    elapsedMs: Long,
     vectorRef: Ref.ObjectRef<Vector<FileItem>>
 ) {
     try {
         Strings.decodeSecondary("", "")
-        val limitSeconds = scanLimit / 1000L
+        val elapsedSeconds = elapsedMs / 1000L
         vectorRef.element.size
 
         val items = vectorRef.element
         val shuffledCopy = ListUtil.shuffled(items)
         vectorRef.element = Vector(shuffledCopy)
 
-        MediaScanner.getSecondaryCache().store(vectorRef.element)
+        MediaScanner.getMediaCache().store(vectorRef.element)
         Strings.decodeSecondary("", "")
         Strings.decode("", "")
 
         val timestamp = System.currentTimeMillis()
-        MediaScanner.cacheStore.putTimestamp(MediaScanner.storageKey, timestamp)
+        MediaScanner.cacheStore.putTimestamp(MediaScanner.lastScanKey, timestamp)
     } catch (e: Exception) {
         Strings.decodeSecondary("", "")
         e.message

@@ -150,14 +150,14 @@ public final class ImageRequestRunner implements ImageRunner {
     }
 
     public static final Object execute(
-            ImageRequestRunner $this,
+            ImageRequestRunner imageLoader,
             ImageRequest initialRequest,
             int mode, // 0 waits for the request lifecycle to start before loading
             Continuation continuation
     ) {
         try {
-            ImageRequestRunner runner = $this;
-            $this.getClass();
+            ImageRequestRunner runner = imageLoader;
+            imageLoader.getClass();
             ExecuteContinuation executeContinuation;
             if (continuation instanceof ExecuteContinuation) {
                 executeContinuation = (ExecuteContinuation) continuation;
@@ -165,10 +165,10 @@ public final class ImageRequestRunner implements ImageRunner {
                 if ((label & 0x80000000) != 0) {
                     executeContinuation.label = label - Integer.MIN_VALUE;
                 } else {
-                    executeContinuation = new ExecuteContinuation($this, continuation);
+                    executeContinuation = new ExecuteContinuation(imageLoader, continuation);
                 }
             } else {
-                executeContinuation = new ExecuteContinuation($this, continuation);
+                executeContinuation = new ExecuteContinuation(imageLoader, continuation);
             }
 
             Object result = executeContinuation.result;
@@ -184,7 +184,7 @@ public final class ImageRequestRunner implements ImageRunner {
                 kotlin.ResultKt.throwOnFailure(result);
 
                 Job parentJob = JobKt.getJob(executeContinuation.getContext());
-                ErrorHandler errorHandler = $this.errorHandler;
+                ErrorHandler errorHandler = imageLoader.errorHandler;
                 errorHandler.getClass();
 
                 Lifecycle lifecycle = initialRequest.lifecycle;
@@ -200,11 +200,11 @@ public final class ImageRequestRunner implements ImageRunner {
                 requestDelegate.register();
 
                 ImageRequestBuilder reqBuilder = ImageRequest.toBuilder(initialRequest);
-                reqBuilder.defaults = $this.defaults;
+                reqBuilder.defaults = imageLoader.defaults;
 
                 request = reqBuilder.build();
 
-                $this.eventListener.getClass();
+                imageLoader.eventListener.getClass();
                 eventListener = EventListener.NONE;
             } else {
                 if (label != 1 && label != 2 && label != 3) {
@@ -230,7 +230,7 @@ public final class ImageRequestRunner implements ImageRunner {
 
                     if (mode == 0) {
                         Lifecycle lifecycle1 = request.lifecycle;
-                        executeContinuation.runner = $this;
+                        executeContinuation.runner = imageLoader;
                         executeContinuation.delegate = requestDelegate;
                         executeContinuation.request = request;
                         executeContinuation.eventListener = eventListener;

@@ -70,8 +70,8 @@ public final void loadFrom(final int sectionIndex, final int count, final List s
   }
   final ArrayList queue = this.queue;
   if(queue.size() > 1) {
-    final SortComparator comparator0 = new SortComparator(7);
-    ListSorter.sort(queue, comparator0);
+    final SortComparator comparator = new SortComparator(7);
+    ListSorter.sort(queue, comparator);
   }
   if(!queue.isEmpty()) {
     final String separator = Strings.lookup("", "");
@@ -81,13 +81,13 @@ public final void loadFrom(final int sectionIndex, final int count, final List s
     if(!collection.isEmpty()) {
       queue.removeAll(collection);
     }
-    final LoadListener loadListener0 = this.listener;
-    if(loadListener0 != null) {
-      ((r0_2) loadListener0).j(taken);
+    final LoadListener loadListener = this.listener;
+    if(loadListener != null) {
+      ((r0_2) loadListener).j(taken);
     }
-    final LoadListener loadListener1 = this.listener;
-    if(loadListener1 != null) {
-      ((r0_2) loadListener1).k(null);
+    final LoadListener finishListener = this.listener;
+    if(finishListener != null) {
+      ((r0_2) finishListener).k(null);
     }
     final Holder first = (Holder) ListUtil.first(queue);
     if(first != null) {
@@ -111,18 +111,18 @@ public final void loadFrom(final int sectionIndex, final int count, final List s
   }
   pending.add(Integer.valueOf(sectionIndex));
   if(this.cancelled) {
-    final LoadListener loadListener4 = this.listener;
-    if(loadListener4 != null) {
+    final LoadListener loadListener = this.listener;
+    if(loadListener != null) {
       final LoadResult result = q_2.m(13003, Strings.get("", ""));
-      ((r0_2) loadListener4).k(result);
+      ((r0_2) loadListener).k(result);
     }
     return;
   }
   if(sectionIndex >= sections.size()) {
-    final LoadListener loadListener2 = this.listener;
-    if(loadListener2 != null) {
+    final LoadListener loadListener = this.listener;
+    if(loadListener != null) {
       final LoadResult result = q_2.m(13003, Strings.lookup("", ""));
-      ((r0_2) loadListener2).k(result);
+      ((r0_2) loadListener).k(result);
     }
     return;
   }
@@ -144,10 +144,10 @@ public final void loadFrom(final int sectionIndex, final int count, final List s
       info = manager.getActiveNetworkInfo();
     }
     if(info == null || !info.isConnected()) {
-      final LoadListener loadListener3 = this.listener;
-      if(loadListener3 != null) {
+      final LoadListener loadListener = this.listener;
+      if(loadListener != null) {
         final LoadResult result = q_2.l(18001);
-        ((r0_2) loadListener3).k(result);
+        ((r0_2) loadListener).k(result);
       }
       return;
     }
@@ -232,13 +232,13 @@ public final void loadItem(final List sections, final int sectionIndex, final in
       return;
     }
   }
-  final AdListener listener0 = (AdListener) items.get(itemIndex);
+  final AdListener item = (AdListener) items.get(itemIndex);
   Adapter.INSTANCE.getClass();
-  Preconditions.checkNotNull(listener0, Strings.lookup("", ""));
+  Preconditions.checkNotNull(item, Strings.lookup("", ""));
   Strings.lookup("", "");
   AppContextHolder.INSTANCE.getClass();
   final String message = Strings.get("", "");
-  final String vendor = listener0.vendor;
+  final String vendor = item.vendor;
   Preconditions.checkNotNull(vendor, message);
   // Pick the adapter implementation class for the vendor.
   String adapterClass;
@@ -368,7 +368,7 @@ public final void loadItem(final List sections, final int sectionIndex, final in
   if(adapterClass != null && type != null) {
     try {
       ReflectiveLoader.INSTANCE.getClass();
-      final Object result = ReflectiveLoader.invokeStatic(adapterClass, type, listener0);
+      final Object result = ReflectiveLoader.invokeStatic(adapterClass, type, item);
       if(result != null && result instanceof Adapter) {
         adapter = (Adapter) result;
       }
@@ -376,17 +376,17 @@ public final void loadItem(final List sections, final int sectionIndex, final in
     catch(Throwable unused_var) {
     }
     if(adapter == null) {
-      adapter = new FallbackAdapter(listener0);
+      adapter = new FallbackAdapter(item);
     }
   }
   else {
     if(DebugFlags.isDebug()) {
       throw new RuntimeException("not found adapter impl, vendor = ".concat(vendor));
     }
-    adapter = new FallbackAdapter(listener0);
+    adapter = new FallbackAdapter(item);
   }
   Strings.lookup("", "");
-  if(!listener0.required) {
+  if(!item.required) {
     com.bumptech.glide.c_2.e1(adapter, sectionIndex, slot);
     com.bumptech.glide.c_2.f1(adapter, sectionIndex, slot, 4, 0L);
     this.loadItem(sections, sectionIndex, slot, itemIndex + 1, count);
@@ -398,10 +398,10 @@ public final void loadItem(final List sections, final int sectionIndex, final in
     return;
   }
   running.add(adapter);
-  final RetryTask retryTask0 = new RetryTask(sectionIndex, itemIndex, slot, count, this, sections);
+  final RetryTask retryTask = new RetryTask(sectionIndex, itemIndex, slot, count, this, sections);
   Strings.lookup("", "");
-  adapter.retry = retryTask0;
-  final ViewGroup viewGroup0 = this.container;
+  adapter.retry = retryTask;
+  final ViewGroup container = this.container;
   Strings.get("", "");
   Strings.lookup("", "");
   if(adapter.state == 0) {
@@ -410,15 +410,15 @@ public final void loadItem(final List sections, final int sectionIndex, final in
     adapter.groupIndex = sectionIndex;
     adapter.itemIndex = slot;
     Strings.get("", "");
-    final AdListener listener1 = adapter.listener;
-    listener1.getClass();
+    final AdListener adapterItem = adapter.listener;
+    adapterItem.getClass();
     com.bumptech.glide.c_2.e1(adapter, sectionIndex, slot);
-    adapter.load(context, viewGroup0);
-    final Handler handler0 = adapter.handler;
+    adapter.load(context, container);
+    final Handler handler = adapter.handler;
     final androidx.activity.b_2 timeoutTask = new androidx.activity.b_2(adapter, 25);
     // Time out the load after the configured delay, or 3 s if it is under 500 ms.
-    final int delay = listener1.delayMillis;
-    handler0.postDelayed(timeoutTask, delay >= 500 ? delay : 3000L);
+    final int delay = adapterItem.delayMillis;
+    handler.postDelayed(timeoutTask, delay >= 500 ? delay : 3000L);
   }
 }
 }

@@ -68,7 +68,7 @@ fun fileActionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = DeferredActionRunnable(path, onAction, changed, 2)
+        scope.d = FileButtonRestarter(path, onAction, changed, 2)
     }
 }
 
@@ -110,7 +110,7 @@ fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = DeferredActionRunnable(path, onAction, changed, 3)
+        scope.d = FileButtonRestarter(path, onAction, changed, 3)
     }
 }
 
@@ -577,7 +577,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = SheetDragHandler(currentCategory, changed, defaults)
+        scope.d = CategoryListRestarter(currentCategory, changed, defaults)
     }
 }
 
