@@ -66,7 +66,7 @@ public final class c_2 {
         if (key instanceof coroutine.context.AbstractKey) {
             coroutine.context.AbstractKey polymorphic = (coroutine.context.AbstractKey) key;
             boolean subKey = element.getKey() == polymorphic || polymorphic.topKey == element.getKey();
-            Object cast = subKey ? polymorphic.keyClass.invoke(element) : null;
+            Object cast = subKey ? polymorphic.safeCast.invoke(element) : null;
             return cast instanceof coroutine.context.CoroutineContextElement ? (coroutine.context.CoroutineContextElement) cast : null;
         }
         return element.getKey() == key ? element : null;
@@ -77,7 +77,7 @@ public final class c_2 {
         if (key instanceof coroutine.context.AbstractKey) {
             coroutine.context.AbstractKey polymorphic = (coroutine.context.AbstractKey) key;
             boolean subKey = element.getKey() == polymorphic || polymorphic.topKey == element.getKey();
-            return subKey && polymorphic.keyClass.invoke(element) != null ? coroutine.context.EmptyCoroutineContext.instance : element;
+            return subKey && polymorphic.safeCast.invoke(element) != null ? coroutine.context.EmptyCoroutineContext.instance : element;
         }
         return element.getKey() == key ? coroutine.context.EmptyCoroutineContext.instance : element;
     }

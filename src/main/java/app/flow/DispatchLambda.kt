@@ -27,12 +27,12 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<
 
     override fun invoke(): Any? = when (kind) {
         2 -> {
-            val justBoughtToken = first as u0.d_2?
-            justBoughtToken ?: run {
-                val greatValue = (second as x.h_2).l()
-                greatValue?.let {
-                    val priceAmountMicros = cb.x_2.toSize(it.h())
-                    kotlin.jvm.internal.j_2.e(u0.c_2.b, priceAmountMicros)
+            val rect = first as u0.d_2?
+            rect ?: run {
+                val coordinates = (second as x.h_2).l()
+                coordinates?.let {
+                    val size = cb.x_2.toSize(it.h())
+                    kotlin.jvm.internal.j_2.e(u0.c_2.b, size)
                 }
             }
         }
