@@ -28,8 +28,8 @@ public final class CacheFileFilter implements FilenameFilter {
                 while (true) {
                     boolean nameMatches = true;
                     if (it.hasNext()) {
-                        FilenameFilter filter = (FilenameFilter) it.next();
-                        if (!filter.accept(file, name)) {
+                        FilenameFilter customFilter = (FilenameFilter) it.next();
+                        if (!customFilter.accept(file, name)) {
                             return false;
                         }
                     } else {

@@ -11,8 +11,8 @@ public final class CacheFactory implements CacheProvider {
     public final Source source;
     public final CacheTable cache;
 
-    public CacheFactory(long maxSize, Clock clock, FileSource source, CoroutineDispatcher options) {
+    public CacheFactory(long maxSize, Clock clock, FileSource source, CoroutineDispatcher dispatcher) {
         this.source = source;
-        this.cache = new CacheTable(source, clock, options, maxSize);
+        this.cache = new CacheTable(source, clock, dispatcher, maxSize);
     }
 }

@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
 
-
 import wb.Buffer;
 import wb.ForwardingSink;
 import wb.Sink;

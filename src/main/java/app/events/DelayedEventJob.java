@@ -9,7 +9,6 @@ import hb.MainDispatcherLoader;
 
 import kotlin.Unit;
 
-
 import j9.StringCipher;
 
 import coroutine.context.Continuation;

@@ -7,7 +7,6 @@ import hb.MainDispatcherLoader;
 
 import kotlin.Unit;
 
-
 import j9.StringCipher;
 
 import coroutine.context.Continuation;
