@@ -51,9 +51,9 @@ public final class ConfigLoader {
     public static FileTask pendingFetch;
 
     public static void startRefresh() {
-        boolean noKey = configUrl.length() == 0;
+        boolean noUrl = configUrl.length() == 0;
 
-        if (noKey) {
+        if (noUrl) {
             Strings.get("", "");
         } else if (pendingFetch != null) {
             Strings.get("", "");
