@@ -2,7 +2,6 @@ package restart;
 
 import androidx.compose.runtime.Composer;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
