@@ -11,14 +11,6 @@ public class a0_2 extends runtime.ComposerImpl {
         super(composition);
     }
 
-    public boolean y() {
-        return isSkipping();
-    }
-
-    public void R() {
-        skipToGroupEnd();
-    }
-
     public void W(int key) {
         startReplaceableGroup(key);
     }
@@ -49,18 +41,6 @@ public class a0_2 extends runtime.ComposerImpl {
 
     public void k0() {
         useNode();
-    }
-
-    public boolean e(Object value) {
-        return changed(value);
-    }
-
-    public boolean g(Object value) {
-        return changedInstance(value);
-    }
-
-    public boolean c(int value) {
-        return changed(value);
     }
 
     public Object B() {

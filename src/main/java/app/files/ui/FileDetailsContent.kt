@@ -33,8 +33,8 @@ class FileDetailsContent(
         val composer = p1 as androidx.compose.runtime.Composer
         val i = (p2 as Number).toInt()
 
-        if ((i and 0xb) == 2 && (composer as f0.a0_2).y()) {
-            (composer as f0.a0_2).R()
+        if ((i and 0xb) == 2 && (composer as runtime.ComposerImpl).isSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             val alignment = Alignments.start
             (composer as f0.a0_2).W(-483455358)
@@ -275,7 +275,7 @@ class FileDetailsContent(
             composer.W(1157296644)
             Strings.decode("", "")
             val clickAction = onClick
-            val changed = composer.e(clickAction)
+            val changed = composer.changed(clickAction)
             var remembered = composer.B()
             if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = r.z_2(clickAction, 7)

@@ -36,13 +36,13 @@ fun fileActionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.
     val composerImpl = composer as f0.a0_2
     composerImpl.X(1213893399)
     val dirty = if ((changed and 0xe) == 0) {
-        (if (composerImpl.e(path)) 4 else 2) or changed
+        (if (composerImpl.changed(path)) 4 else 2) or changed
     } else {
         changed
     }
-    val dirtyFlags = if ((changed and 0x70) == 0) dirty or (if (composerImpl.g(onAction)) 32 else 16) else dirty
-    if ((dirtyFlags and 0x5b) == 18 && composerImpl.y()) {
-        composerImpl.R()
+    val dirtyFlags = if ((changed and 0x70) == 0) dirty or (if (composerImpl.changedInstance(onAction)) 32 else 16) else dirty
+    if ((dirtyFlags and 0x5b) == 18 && composerImpl.isSkipping()) {
+        composerImpl.skipToGroupEnd()
     } else {
         val dialogColor = v0.r_2.d
         androidx.compose.material3.l_2.b(
@@ -76,12 +76,12 @@ fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.
     val composerImpl = composer as f0.a0_2
     composerImpl.X(1785430675)
     val dirty = if ((changed and 0x70) == 0) {
-        (if (composerImpl.g(onAction)) 32 else 16) or changed
+        (if (composerImpl.changedInstance(onAction)) 32 else 16) or changed
     } else {
         changed
     }
-    if ((dirty and 0x51) == 16 && composerImpl.y()) {
-        composerImpl.R()
+    if ((dirty and 0x51) == 16 && composerImpl.isSkipping()) {
+        composerImpl.skipToGroupEnd()
     } else {
         val controllerLocal = AppState.localController
         Strings.decode("", "")
@@ -166,12 +166,12 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
     val dirty = if (categoryDefaulted != 0) {
         changed or 6
     } else if ((changed and 0xe) == 0) {
-        (if (composerImpl.c(currentCategory)) 4 else 2) or changed
+        (if (composerImpl.changed(currentCategory)) 4 else 2) or changed
     } else {
         changed
     }
-    if ((dirty and 0xb) == 2 && composerImpl.y()) {
-        composerImpl.R()
+    if ((dirty and 0xb) == 2 && composerImpl.isSkipping()) {
+        composerImpl.skipToGroupEnd()
     } else {
         if (categoryDefaulted != 0) {
             currentCategory = 1
@@ -525,7 +525,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             val actionPath = (selectedState.value as FileItem?)?.path ?: ""
             composerImpl.W(511388516)
             Strings.decode("", "")
-            val actionChanged = composerImpl.e(actionDialogState) or composerImpl.e(optionDialogState)
+            val actionChanged = composerImpl.changed(actionDialogState) or composerImpl.changed(optionDialogState)
             var actionCallback = composerImpl.B()
             if (actionChanged || actionCallback === empty) {
                 actionCallback = SelectionCallback(actionDialogState, optionDialogState, 3)
@@ -540,7 +540,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             val optionPath = (selectedState.value as FileItem?)?.path ?: ""
             composerImpl.W(511388516)
             Strings.decode("", "")
-            val optionChanged = composerImpl.e(optionDialogState) or composerImpl.e(selectedState)
+            val optionChanged = composerImpl.changed(optionDialogState) or composerImpl.changed(selectedState)
             var optionCallback = composerImpl.B()
             if (optionChanged || optionCallback === empty) {
                 optionCallback = SelectionCallback(optionDialogState, selectedState, 4)
@@ -556,7 +556,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             if (selected != null) {
                 composerImpl.W(1157296644)
                 Strings.decode("", "")
-                val infoChanged = composerImpl.e(infoDialogState)
+                val infoChanged = composerImpl.changed(infoDialogState)
                 var dismissAction = composerImpl.B()
                 if (infoChanged || dismissAction === empty) {
                     dismissAction = ResetFlagAction(infoDialogState, 3)
