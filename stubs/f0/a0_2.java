@@ -15,16 +15,8 @@ public class a0_2 extends runtime.ComposerImpl {
         startReplaceableGroup(key);
     }
 
-    public void X(int key) {
-        startRestartGroup(key);
-    }
-
     public void r(boolean isNode) {
         end(isNode);
-    }
-
-    public s1_2 t() {
-        return endRestartGroup();
     }
 
     public Object k(Object local) {

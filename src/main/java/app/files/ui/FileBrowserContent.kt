@@ -123,32 +123,32 @@ class RowLongClick(@JvmField val file: File, @JvmField val onLongClick: (Any?) -
 // A back button: the top bar icon in an IconButton that calls onBack.
 fun backButton(onBack: () -> Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
-    c.X(-1490437283)
+    c.startRestartGroup(-1490437283)
     b0.o0_2.a(onBack, null, false, null, FileScreensSingletons.topBarIcon, c, 24576, 14)
-    c.t()?.d = SwitchableContentLambda(onBack, changed, 0)
+    c.endRestartGroup()?.d = SwitchableContentLambda(onBack, changed, 0)
 }
 
 // The screen header image.
 fun HeaderIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
-    c.X(-2140921330)
+    c.startRestartGroup(-2140921330)
     theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fw, c), null, u.b1_2.d(androidx.compose.ui.Modifier), null, a2.m_2.F, 0.0f, null, c, 25016, 104)
-    c.t()?.d = IconLambda(changed, 0)
+    c.endRestartGroup()?.d = IconLambda(changed, 0)
 }
 
 // The empty-list image.
 fun BannerIcon(composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
-    c.X(1176412557)
+    c.startRestartGroup(1176412557)
     theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.fzqef, c), null, u.l_2(Alignments.center), null, null, 0.0f, null, c, 56, 120)
-    c.t()?.d = IconLambda(changed, 1)
+    c.endRestartGroup()?.d = IconLambda(changed, 1)
 }
 
 // A banner that runs onClick when clicked: the illustration of the delete dialog.
 fun InfoBanner(onClick: () -> Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
-    c.X(-1064962744)
+    c.startRestartGroup(-1064962744)
     val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(androidx.compose.ui.Modifier), onClick)
     theme.ThemeUtils.image(theme.ThemeUtils.painter(R.drawable.mffctrr, c), null, modifier, null, null, 0.0f, null, c, 56, 120)
-    c.t()?.d = SwitchableContentLambda(onClick, changed, 1)
+    c.endRestartGroup()?.d = SwitchableContentLambda(onClick, changed, 1)
 }

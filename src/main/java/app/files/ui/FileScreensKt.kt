@@ -34,7 +34,7 @@ val dateFormat: SimpleDateFormat = SimpleDateFormat(Strings.decode("", ""))
 
 fun fileActionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as f0.a0_2
-    composerImpl.X(1213893399)
+    composerImpl.startRestartGroup(1213893399)
     val dirty = if ((changed and 0xe) == 0) {
         (if (composerImpl.changed(path)) 4 else 2) or changed
     } else {
@@ -66,7 +66,7 @@ fun fileActionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.
             16084
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = FileButtonRestarter(path, onAction, changed, 2)
     }
@@ -74,7 +74,7 @@ fun fileActionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.
 
 fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as f0.a0_2
-    composerImpl.X(1785430675)
+    composerImpl.startRestartGroup(1785430675)
     val dirty = if ((changed and 0x70) == 0) {
         (if (composerImpl.changedInstance(onAction)) 32 else 16) or changed
     } else {
@@ -108,7 +108,7 @@ fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.
             16020
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = FileButtonRestarter(path, onAction, changed, 3)
     }
@@ -116,7 +116,7 @@ fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.
 
 fun fileTypeBadge(item: FileItem, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as f0.a0_2
-    composerImpl.X(25688549)
+    composerImpl.startRestartGroup(25688549)
     val type = item.type
     val iconRes = when (type) {
         2 -> R.drawable.aizx
@@ -151,7 +151,7 @@ fun fileTypeBadge(item: FileItem, onDismiss: () -> Any?, composer: androidx.comp
         0,
         16028
     )
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = FileItemDialogRestarter(item, onDismiss, changed, 17)
     }
@@ -160,7 +160,7 @@ fun fileTypeBadge(item: FileItem, onDismiss: () -> Any?, composer: androidx.comp
 fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     var currentCategory = category
     val composerImpl = composer as f0.a0_2
-    composerImpl.X(-1274769024)
+    composerImpl.startRestartGroup(-1274769024)
     Strings.decode("", "")
     val categoryDefaulted = defaults and 1
     val dirty = if (categoryDefaulted != 0) {
@@ -575,7 +575,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             0
         )
     }
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = CategoryListRestarter(currentCategory, changed, defaults)
     }
@@ -583,7 +583,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
 
 fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as f0.a0_2
-    composerImpl.X(1145296361)
+    composerImpl.startRestartGroup(1145296361)
     val iconRes = when (item.type) {
         2 -> R.drawable.aizx
         3 -> R.drawable.xhzqr
@@ -779,7 +779,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     composerImpl.r(true)
     composerImpl.r(false)
     composerImpl.r(false)
-    val scope = composerImpl.t()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = FileListItemRestarter(item, onClick, onMenuClick, changed, 11)
     }
