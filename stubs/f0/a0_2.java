@@ -35,14 +35,6 @@ public class a0_2 extends runtime.ComposerImpl {
         useNode();
     }
 
-    public Object B() {
-        return rememberedValue();
-    }
-
-    public void i0(Object value) {
-        updateRememberedValue(value);
-    }
-
     public androidx.compose.runtime.Applier getA() {
         return getApplier();
     }

@@ -16,10 +16,10 @@ import java.io.File
 private fun composerOf(composer: androidx.compose.runtime.Composer?): f0.a0_2 = (composer ?: runtime.ComposerImpl.current()) as f0.a0_2
 
 private fun <T> f0.a0_2.remembered(make: () -> T): T {
-    var value = B()
+    var value = rememberedValue()
     if (value === androidx.compose.runtime.Composer.Empty) {
         value = make()
-        i0(value)
+        updateRememberedValue(value)
     }
     @Suppress("UNCHECKED_CAST")
     return value as T

@@ -276,10 +276,10 @@ class FileDetailsContent(
             Strings.decode("", "")
             val clickAction = onClick
             val changed = composer.changed(clickAction)
-            var remembered = composer.B()
+            var remembered = composer.rememberedValue()
             if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = r.z_2(clickAction, 7)
-                composer.i0(remembered)
+                composer.updateRememberedValue(remembered)
             }
             composer.r(false)
 

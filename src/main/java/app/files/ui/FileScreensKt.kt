@@ -178,21 +178,21 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         }
         composerImpl.W(-492369756)
         Strings.decode("", "")
-        var rememberedPath = composerImpl.B()
+        var rememberedPath = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.Composer.Empty
         if (rememberedPath === empty) {
             rememberedPath = androidx.compose.runtime.mutableStateOf(MediaScanner.currentPath)
-            composerImpl.i0(rememberedPath)
+            composerImpl.updateRememberedValue(rememberedPath)
         }
         composerImpl.r(false)
         val pathState = rememberedPath as e1_2
         val title = com.bumptech.glide.d_2.stringResource(R.string.ftop, composerImpl)
         composerImpl.W(-492369756)
         Strings.decode("", "")
-        var rememberedTitle = composerImpl.B()
+        var rememberedTitle = composerImpl.rememberedValue()
         if (rememberedTitle === empty) {
             rememberedTitle = androidx.compose.runtime.mutableStateOf(title)
-            composerImpl.i0(rememberedTitle)
+            composerImpl.updateRememberedValue(rememberedTitle)
         }
         composerImpl.r(false)
         val titleState = rememberedTitle as e1_2
@@ -237,11 +237,11 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         }
         composerImpl.W(-492369756)
         Strings.decode("", "")
-        var rememberedSelection = composerImpl.B()
+        var rememberedSelection = composerImpl.rememberedValue()
         if (rememberedSelection === empty) {
             val files = fileListState.value as List<*>
             rememberedSelection = androidx.compose.runtime.mutableStateOf(if (files.lastIndex >= 0) files[0] else null)
-            composerImpl.i0(rememberedSelection)
+            composerImpl.updateRememberedValue(rememberedSelection)
         }
         composerImpl.r(false)
         val selectedState = rememberedSelection as e1_2
@@ -253,46 +253,46 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val context = composerImpl.k(contextLocal) as Context
         composerImpl.W(-492369756)
         Strings.decode("", "")
-        var rememberedPathDialog = composerImpl.B()
+        var rememberedPathDialog = composerImpl.rememberedValue()
         if (rememberedPathDialog === empty) {
             rememberedPathDialog = androidx.compose.runtime.mutableStateOf(pathState.value as String == Strings.decodeAlternate("", ""))
-            composerImpl.i0(rememberedPathDialog)
+            composerImpl.updateRememberedValue(rememberedPathDialog)
         }
         composerImpl.r(false)
         val pathDialogState = rememberedPathDialog as e1_2
         composerImpl.W(-492369756)
         Strings.decode("", "")
-        var rememberedActionDialog = composerImpl.B()
+        var rememberedActionDialog = composerImpl.rememberedValue()
         if (rememberedActionDialog === empty) {
             rememberedActionDialog = androidx.compose.runtime.mutableStateOf(false)
-            composerImpl.i0(rememberedActionDialog)
+            composerImpl.updateRememberedValue(rememberedActionDialog)
         }
         composerImpl.r(false)
         val actionDialogState = rememberedActionDialog as e1_2
         composerImpl.W(-492369756)
         Strings.decode("", "")
-        var rememberedInfoDialog = composerImpl.B()
+        var rememberedInfoDialog = composerImpl.rememberedValue()
         if (rememberedInfoDialog === empty) {
             rememberedInfoDialog = androidx.compose.runtime.mutableStateOf(false)
-            composerImpl.i0(rememberedInfoDialog)
+            composerImpl.updateRememberedValue(rememberedInfoDialog)
         }
         composerImpl.r(false)
         val infoDialogState = rememberedInfoDialog as e1_2
         composerImpl.W(-492369756)
         Strings.decode("", "")
-        var rememberedContentFlag = composerImpl.B()
+        var rememberedContentFlag = composerImpl.rememberedValue()
         if (rememberedContentFlag === empty) {
             rememberedContentFlag = androidx.compose.runtime.mutableStateOf(false)
-            composerImpl.i0(rememberedContentFlag)
+            composerImpl.updateRememberedValue(rememberedContentFlag)
         }
         composerImpl.r(false)
         val contentFlagState = rememberedContentFlag as e1_2
         composerImpl.W(-492369756)
         Strings.decode("", "")
-        var rememberedOptionDialog = composerImpl.B()
+        var rememberedOptionDialog = composerImpl.rememberedValue()
         if (rememberedOptionDialog === empty) {
             rememberedOptionDialog = androidx.compose.runtime.mutableStateOf(false)
-            composerImpl.i0(rememberedOptionDialog)
+            composerImpl.updateRememberedValue(rememberedOptionDialog)
         }
         composerImpl.r(false)
         val optionDialogState = rememberedOptionDialog as e1_2
@@ -526,10 +526,10 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             composerImpl.W(511388516)
             Strings.decode("", "")
             val actionChanged = composerImpl.changed(actionDialogState) or composerImpl.changed(optionDialogState)
-            var actionCallback = composerImpl.B()
+            var actionCallback = composerImpl.rememberedValue()
             if (actionChanged || actionCallback === empty) {
                 actionCallback = SelectionCallback(actionDialogState, optionDialogState, 3)
-                composerImpl.i0(actionCallback)
+                composerImpl.updateRememberedValue(actionCallback)
             }
             composerImpl.r(false)
             fileActionButton(actionPath, actionCallback as (Any?) -> Any?, composerImpl, 0)
@@ -541,10 +541,10 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             composerImpl.W(511388516)
             Strings.decode("", "")
             val optionChanged = composerImpl.changed(optionDialogState) or composerImpl.changed(selectedState)
-            var optionCallback = composerImpl.B()
+            var optionCallback = composerImpl.rememberedValue()
             if (optionChanged || optionCallback === empty) {
                 optionCallback = SelectionCallback(optionDialogState, selectedState, 4)
-                composerImpl.i0(optionCallback)
+                composerImpl.updateRememberedValue(optionCallback)
             }
             composerImpl.r(false)
             fileOptionButton(optionPath, optionCallback as (Any?) -> Any?, composerImpl, 0)
@@ -557,10 +557,10 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
                 composerImpl.W(1157296644)
                 Strings.decode("", "")
                 val infoChanged = composerImpl.changed(infoDialogState)
-                var dismissAction = composerImpl.B()
+                var dismissAction = composerImpl.rememberedValue()
                 if (infoChanged || dismissAction === empty) {
                     dismissAction = ResetFlagAction(infoDialogState, 3)
-                    composerImpl.i0(dismissAction)
+                    composerImpl.updateRememberedValue(dismissAction)
                 }
                 composerImpl.r(false)
                 fileTypeBadge(selected, dismissAction as () -> Any?, composerImpl, 8)
@@ -598,10 +598,10 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     val indication = d0.v_2.a(false, 0.0f, v0.r_2.c, composerImpl, 384, 3)
     composerImpl.W(-492369756)
     Strings.decode("", "")
-    var interactionSource = composerImpl.B()
+    var interactionSource = composerImpl.rememberedValue()
     if (interactionSource === androidx.compose.runtime.Composer.Empty) {
         interactionSource = t.m_2()
-        composerImpl.i0(interactionSource)
+        composerImpl.updateRememberedValue(interactionSource)
     }
     composerImpl.r(false)
     val clickableModifier = com.bumptech.glide.f_2.y(
