@@ -4,9 +4,6 @@ package f0;
 import runtime.Composition;
 
 public class a0_2 extends runtime.ComposerImpl {
-    // inserting, as a field.
-    public boolean L;
-
     protected a0_2(Composition composition) {
         super(composition);
     }
@@ -23,32 +20,4 @@ public class a0_2 extends runtime.ComposerImpl {
         return consume(local);
     }
 
-    public void Z() {
-        startReusableNode();
-    }
-
-    public void l(Object factory) {
-        createNode(factory);
-    }
-
-    public void k0() {
-        useNode();
-    }
-
-    public androidx.compose.runtime.Applier getA() {
-        return getApplier();
-    }
-
-    @Override
-    protected void enteredGroup(boolean inserting) {
-        L = inserting;
-    }
-
-    public boolean getX() {
-        return getReusing();
-    }
-
-    public void setX(boolean reusing) {
-        setReusing(reusing);
-    }
 }

@@ -72,11 +72,6 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
         root.visits.clear();
         root.inserting = first;
         lastSlot = -1;
-        enteredGroup(first);
-    }
-
-    // Told the inserting state of each group entered or returned to.
-    protected void enteredGroup(boolean inserting) {
     }
 
     void endPass() {
@@ -110,7 +105,6 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
         stack.push(group);
         group = child;
         lastSlot = -1;
-        enteredGroup(child.inserting);
     }
 
     private Object nextSlot() {
@@ -140,7 +134,6 @@ public class ComposerImpl implements androidx.compose.runtime.Composer {
         if (!stack.isEmpty()) {
             group = stack.pop();
             lastSlot = -1;
-            enteredGroup(group.inserting);
         }
     }
 

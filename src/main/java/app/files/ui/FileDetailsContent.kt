@@ -60,19 +60,19 @@ class FileDetailsContent(
             val materializerOf = androidx.compose.ui.layout.a_2.materializerOf(modifier)
 
 
-            if (composer.a !is androidx.compose.runtime.Applier) {
+            if (composer.applier !is androidx.compose.runtime.Applier) {
                 support.Composables.invalidApplier()
                 throw NullPointerException()
             } else {
-                composer.Z()
+                composer.startReusableNode()
             }
-            if (composer.L) {
-                composer.l(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
 
-            composer.x = false
+            composer.reusing = false
             support.Composables.setNodeValue(composer, measurePolicy, node.NodeSetters.setMeasurePolicy)
             support.Composables.setNodeValue(composer, density, node.NodeSetters.setDensity)
             support.Composables.setNodeValue(composer, layoutDirection, node.NodeSetters.setLayoutDirection)

@@ -314,18 +314,18 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
         val nodeFactory = node.NodeSetters.nodeFactory
         val columnContent = androidx.compose.ui.layout.a_2.materializerOf(columnModifier)
-        val applier = composerImpl.a
+        val applier = composerImpl.applier
         val hasApplier = applier is androidx.compose.runtime.Applier
         if (!hasApplier) {
             support.Composables.invalidApplier()
         }
-        composerImpl.Z()
-        if (composerImpl.L) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        composerImpl.x = false
+        composerImpl.reusing = false
         val setMeasurePolicy = node.NodeSetters.setMeasurePolicy
         support.Composables.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
         val setDensity = node.NodeSetters.setDensity
@@ -358,13 +358,13 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         if (!hasApplier) {
             support.Composables.invalidApplier()
         }
-        composerImpl.Z()
-        if (composerImpl.L) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        composerImpl.x = false
+        composerImpl.reusing = false
         androidx.appcompat.widget.a0_2.x(
             0,
             headerContent,
@@ -401,13 +401,13 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         if (!hasApplier) {
             support.Composables.invalidApplier()
         }
-        composerImpl.Z()
-        if (composerImpl.L) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        composerImpl.x = false
+        composerImpl.reusing = false
         androidx.appcompat.widget.a0_2.x(
             0,
             barContent,
@@ -475,13 +475,13 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         if (applier !is androidx.compose.runtime.Applier) {
             support.Composables.invalidApplier()
         }
-        composerImpl.Z()
-        if (composerImpl.L) {
-            composerImpl.l(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        composerImpl.x = false
+        composerImpl.reusing = false
         androidx.appcompat.widget.a0_2.x(
             0,
             listContent,
@@ -631,17 +631,17 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
     val nodeFactory = node.NodeSetters.nodeFactory
     val rowContent = androidx.compose.ui.layout.a_2.materializerOf(paddedModifier)
-    val hasApplier = composerImpl.a is androidx.compose.runtime.Applier
+    val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier
     if (!hasApplier) {
         support.Composables.invalidApplier()
     }
-    composerImpl.Z()
-    if (composerImpl.L) {
-        composerImpl.l(nodeFactory)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(nodeFactory)
     } else {
-        composerImpl.k0()
+        composerImpl.useNode()
     }
-    composerImpl.x = false
+    composerImpl.reusing = false
     val setMeasurePolicy = node.NodeSetters.setMeasurePolicy
     support.Composables.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy)
     val setDensity = node.NodeSetters.setDensity
@@ -726,13 +726,13 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     if (!hasApplier) {
         support.Composables.invalidApplier()
     }
-    composerImpl.Z()
-    if (composerImpl.L) {
-        composerImpl.l(nodeFactory)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(nodeFactory)
     } else {
-        composerImpl.k0()
+        composerImpl.useNode()
     }
-    composerImpl.x = false
+    composerImpl.reusing = false
     androidx.appcompat.widget.a0_2.x(
         0,
         columnContent,
