@@ -15,9 +15,4 @@ public class a0_2 extends runtime.ComposerImpl {
     public void r(boolean isNode) {
         end(isNode);
     }
-
-    public Object k(Object local) {
-        return consume(local);
-    }
-
 }

@@ -42,7 +42,7 @@ class RequestStorageAccess(@JvmField val context: Context) : () -> Unit {
 fun PermissionGate(viewModel: FileBrowserViewModel, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) {
     val c = composerOf(composer)
     c.W(-1870253017)
-    val context = c.k(androidx.compose.ui.platform.m0_2.LocalContext) as Context
+    val context = c.consume(androidx.compose.ui.platform.m0_2.LocalContext) as Context
     if (app.cache.StoragePermissions.hasStoragePermission(context)) {
         browserScreen(viewModel, c, changed)
     } else {
@@ -60,7 +60,7 @@ fun PermissionGate(viewModel: FileBrowserViewModel, composer: androidx.compose.r
 fun browserScreen(viewModel: FileBrowserViewModel, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
     c.W(1437126946)
-    val context = c.k(androidx.compose.ui.platform.m0_2.LocalContext) as Context
+    val context = c.consume(androidx.compose.ui.platform.m0_2.LocalContext) as Context
     c.remembered {
         val root = viewModel.rootDir
         if (root.isDirectory) viewModel.select(root)

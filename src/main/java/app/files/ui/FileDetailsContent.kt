@@ -46,11 +46,11 @@ class FileDetailsContent(
             composer.W(-1323940314)
             Strings.decode("", "")
             Strings.decode("", "")
-            val density = composer.k(f1_2.e) as a2.b_2
+            val density = composer.consume(f1_2.e) as a2.b_2
             Strings.decode("", "")
-            val layoutDirection = composer.k(f1_2.k) as a2.j_2
+            val layoutDirection = composer.consume(f1_2.k) as a2.j_2
             Strings.decode("", "")
-            val viewConfiguration = composer.k(f1_2.p) as e2
+            val viewConfiguration = composer.consume(f1_2.p) as e2
 
 
             node.NodeSetters.setModifier.javaClass
@@ -94,7 +94,7 @@ class FileDetailsContent(
                 val localContext = androidx.compose.ui.platform.m0_2.LocalContext
                 Strings.decode("", "")
 
-                val context = composer.k(localContext) as Context
+                val context = composer.consume(localContext) as Context
                 val request = w4.g_2(context)
                 request.c = file.path
                 request.D = R.drawable.obqiqvv

@@ -85,7 +85,7 @@ fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.
     } else {
         val controllerLocal = AppState.localController
         Strings.decode("", "")
-        val controller = composerImpl.k(controllerLocal) as m3.p_2
+        val controller = composerImpl.consume(controllerLocal) as m3.p_2
         val dialogColor = v0.r_2.d
         androidx.compose.material3.l_2.b(
             OptionDialogDismiss.INSTANCE,
@@ -247,10 +247,10 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val selectedState = rememberedSelection as e1_2
         val controllerLocal = AppState.localController
         Strings.decode("", "")
-        val controller = composerImpl.k(controllerLocal) as m3.p_2
+        val controller = composerImpl.consume(controllerLocal) as m3.p_2
         val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
         Strings.decode("", "")
-        val context = composerImpl.k(contextLocal) as Context
+        val context = composerImpl.consume(contextLocal) as Context
         composerImpl.W(-492369756)
         Strings.decode("", "")
         var rememberedPathDialog = composerImpl.rememberedValue()
@@ -305,13 +305,13 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         Strings.decode("", "")
         val densityLocal = f1_2.e
         Strings.decode("", "")
-        val density = composerImpl.k(densityLocal) as a2.b_2
+        val density = composerImpl.consume(densityLocal) as a2.b_2
         val layoutDirectionLocal = f1_2.k
         Strings.decode("", "")
-        val layoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
+        val layoutDirection = composerImpl.consume(layoutDirectionLocal) as a2.j_2
         val viewConfigurationLocal = f1_2.p
         Strings.decode("", "")
-        val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
+        val viewConfiguration = composerImpl.consume(viewConfigurationLocal) as e2
         val nodeFactory = node.NodeSetters.nodeFactory
         val columnContent = androidx.compose.ui.layout.a_2.materializerOf(columnModifier)
         val applier = composerImpl.applier
@@ -349,11 +349,11 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         composerImpl.W(-1323940314)
         Strings.decode("", "")
         Strings.decode("", "")
-        val headerDensity = composerImpl.k(densityLocal) as a2.b_2
+        val headerDensity = composerImpl.consume(densityLocal) as a2.b_2
         Strings.decode("", "")
-        val headerLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
+        val headerLayoutDirection = composerImpl.consume(layoutDirectionLocal) as a2.j_2
         Strings.decode("", "")
-        val headerViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
+        val headerViewConfiguration = composerImpl.consume(viewConfigurationLocal) as e2
         val headerContent = androidx.compose.ui.layout.a_2.materializerOf(headerModifier)
         if (!hasApplier) {
             support.Composables.invalidApplier()
@@ -392,11 +392,11 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         composerImpl.W(-1323940314)
         Strings.decode("", "")
         Strings.decode("", "")
-        val barDensity = composerImpl.k(densityLocal) as a2.b_2
+        val barDensity = composerImpl.consume(densityLocal) as a2.b_2
         Strings.decode("", "")
-        val barLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
+        val barLayoutDirection = composerImpl.consume(layoutDirectionLocal) as a2.j_2
         Strings.decode("", "")
-        val barViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
+        val barViewConfiguration = composerImpl.consume(viewConfigurationLocal) as e2
         val barContent = androidx.compose.ui.layout.a_2.materializerOf(barModifier)
         if (!hasApplier) {
             support.Composables.invalidApplier()
@@ -466,11 +466,11 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         composerImpl.W(-1323940314)
         Strings.decode("", "")
         Strings.decode("", "")
-        val listDensity = composerImpl.k(densityLocal) as a2.b_2
+        val listDensity = composerImpl.consume(densityLocal) as a2.b_2
         Strings.decode("", "")
-        val listLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
+        val listLayoutDirection = composerImpl.consume(layoutDirectionLocal) as a2.j_2
         Strings.decode("", "")
-        val listViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
+        val listViewConfiguration = composerImpl.consume(viewConfigurationLocal) as e2
         val listContent = androidx.compose.ui.layout.a_2.materializerOf(listModifier)
         if (applier !is androidx.compose.runtime.Applier) {
             support.Composables.invalidApplier()
@@ -622,13 +622,13 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     Strings.decode("", "")
     val densityLocal = f1_2.e
     Strings.decode("", "")
-    val density = composerImpl.k(densityLocal) as a2.b_2
+    val density = composerImpl.consume(densityLocal) as a2.b_2
     val layoutDirectionLocal = f1_2.k
     Strings.decode("", "")
-    val layoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
+    val layoutDirection = composerImpl.consume(layoutDirectionLocal) as a2.j_2
     val viewConfigurationLocal = f1_2.p
     Strings.decode("", "")
-    val viewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
+    val viewConfiguration = composerImpl.consume(viewConfigurationLocal) as e2
     val nodeFactory = node.NodeSetters.nodeFactory
     val rowContent = androidx.compose.ui.layout.a_2.materializerOf(paddedModifier)
     val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier
@@ -664,7 +664,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
         composerImpl.W(16201110)
         val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
         Strings.decode("", "")
-        val context = composerImpl.k(contextLocal) as Context
+        val context = composerImpl.consume(contextLocal) as Context
         val request = w4.g_2(context)
         request.c = path
         request.D = R.drawable.obqiqvv
@@ -680,7 +680,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
         composerImpl.W(16201666)
         val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
         Strings.decode("", "")
-        val context = composerImpl.k(contextLocal) as Context
+        val context = composerImpl.consume(contextLocal) as Context
         val request = w4.g_2(context)
         request.c = path
         request.l = n4.t_2()
@@ -717,11 +717,11 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     composerImpl.W(-1323940314)
     Strings.decode("", "")
     Strings.decode("", "")
-    val columnDensity = composerImpl.k(densityLocal) as a2.b_2
+    val columnDensity = composerImpl.consume(densityLocal) as a2.b_2
     Strings.decode("", "")
-    val columnLayoutDirection = composerImpl.k(layoutDirectionLocal) as a2.j_2
+    val columnLayoutDirection = composerImpl.consume(layoutDirectionLocal) as a2.j_2
     Strings.decode("", "")
-    val columnViewConfiguration = composerImpl.k(viewConfigurationLocal) as e2
+    val columnViewConfiguration = composerImpl.consume(viewConfigurationLocal) as e2
     val columnContent = androidx.compose.ui.layout.a_2.materializerOf(columnModifier)
     if (!hasApplier) {
         support.Composables.invalidApplier()
