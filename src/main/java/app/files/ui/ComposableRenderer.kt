@@ -11,7 +11,7 @@ class ComposableRenderer(
 ) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as f0.a0_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val answer = kind == 4
         val label = com.bumptech.glide.d_2.stringResource(if (answer) R.string.pgc else R.string.gta, composer)
         com.bumptech.glide.e_2.j(

@@ -41,7 +41,7 @@ class RequestStorageAccess(@JvmField val context: Context) : () -> Unit {
 // The browser once storage access is held; before that, a button that asks for it.
 fun PermissionGate(viewModel: FileBrowserViewModel, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) {
     val c = composerOf(composer)
-    c.W(-1870253017)
+    c.startReplaceableGroup(-1870253017)
     val context = c.consume(androidx.compose.ui.platform.m0_2.LocalContext) as Context
     if (app.cache.StoragePermissions.hasStoragePermission(context)) {
         browserScreen(viewModel, c, changed)
@@ -59,7 +59,7 @@ fun PermissionGate(viewModel: FileBrowserViewModel, composer: androidx.compose.r
 // The folder browser: opens the root on first composition, then lists the current folder.
 fun browserScreen(viewModel: FileBrowserViewModel, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val c = composerOf(composer)
-    c.W(1437126946)
+    c.startReplaceableGroup(1437126946)
     val context = c.consume(androidx.compose.ui.platform.m0_2.LocalContext) as Context
     c.remembered {
         val root = viewModel.rootDir
@@ -77,7 +77,7 @@ fun browserScreen(viewModel: FileBrowserViewModel, composer: androidx.compose.ru
         PhotoListContent(state.dir, state.files, viewModel, router, selectedFile, menuOpen, context, firstEntry, deleteDialog),
         c, 0, 255
     )
-    c.W(-1211549107)
+    c.startReplaceableGroup(-1211549107)
     val selected = selectedFile.value as File?
     if (readFlagOne(firstEntry) && selected != null) {
         val onDone = c.remembered { app.flow.DispatchLambda(context, firstEntry, 14) }
@@ -89,7 +89,7 @@ fun browserScreen(viewModel: FileBrowserViewModel, composer: androidx.compose.ru
         )
     }
     c.r(false)
-    c.W(-1211548519)
+    c.startReplaceableGroup(-1211548519)
     if (readFlagTwo(deleteDialog) && selected != null) {
         val onResult = c.remembered { compose.support.SwitchedLambda(viewModel, deleteDialog, selectedFile, 11) }
         fileOptionButton(selected.path, onResult, c, 0)
@@ -101,7 +101,7 @@ fun browserScreen(viewModel: FileBrowserViewModel, composer: androidx.compose.ru
 // A browser row: the folder or file icon and its name; click opens, long click opens its menu.
 fun browserRow(file: File, onClick: () -> Any?, onLongClick: (Any?) -> Any?) {
     val c = composerOf(null)
-    c.W(-605340132)
+    c.startReplaceableGroup(-605340132)
     val modifier = com.bumptech.glide.f_2.z(u.b1_2.d(androidx.compose.ui.Modifier), onClick)
         .m(RowLongClick(file, onLongClick))
     val icon = if (file.isDirectory) R.drawable.jeyplr else R.drawable.tbonn

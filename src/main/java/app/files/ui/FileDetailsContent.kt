@@ -37,13 +37,13 @@ class FileDetailsContent(
             composer.skipToGroupEnd()
         } else {
             val alignment = Alignments.start
-            (composer as f0.a0_2).W(-483455358)
+            (composer as f0.a0_2).startReplaceableGroup(-483455358)
             Strings.decode("", "")
             val modifier = androidx.compose.ui.Modifier
             val measurePolicy = u.x_2.a(
                 u.i_2.c, alignment, composer
             )
-            composer.W(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             Strings.decode("", "")
             Strings.decode("", "")
             val density = composer.consume(f1_2.e) as a2.b_2
@@ -90,7 +90,7 @@ class FileDetailsContent(
 
 
             if (viewMode == 1) {
-                composer.W(1094190379)
+                composer.startReplaceableGroup(1094190379)
                 val localContext = androidx.compose.ui.platform.m0_2.LocalContext
                 Strings.decode("", "")
 
@@ -109,7 +109,7 @@ class FileDetailsContent(
 
                 composer.r(false)
             } else {
-                composer.W(1094190993)
+                composer.startReplaceableGroup(1094190993)
 
                 theme.ThemeUtils.image(
                     theme.ThemeUtils.painter(iconRes, composer),
@@ -272,7 +272,7 @@ class FileDetailsContent(
             val buttonColors = b0.a_2.a(Colors.swatch1, nameColor, composer, 54, 12)
             val buttonShape = y.f_2.a(24)
             val buttonModifier = b1_2.d(modifier)
-            composer.W(1157296644)
+            composer.startReplaceableGroup(1157296644)
             Strings.decode("", "")
             val clickAction = onClick
             val changed = composer.changed(clickAction)

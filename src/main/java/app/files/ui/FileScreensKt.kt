@@ -176,7 +176,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         if (categoryDefaulted != 0) {
             currentCategory = 1
         }
-        composerImpl.W(-492369756)
+        composerImpl.startReplaceableGroup(-492369756)
         Strings.decode("", "")
         var rememberedPath = composerImpl.rememberedValue()
         val empty = androidx.compose.runtime.Composer.Empty
@@ -187,7 +187,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         composerImpl.r(false)
         val pathState = rememberedPath as e1_2
         val title = com.bumptech.glide.d_2.stringResource(R.string.ftop, composerImpl)
-        composerImpl.W(-492369756)
+        composerImpl.startReplaceableGroup(-492369756)
         Strings.decode("", "")
         var rememberedTitle = composerImpl.rememberedValue()
         if (rememberedTitle === empty) {
@@ -200,42 +200,42 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val fileListState: State<*>
         when (currentCategory) {
             1 -> {
-                composerImpl.W(1738343932)
+                composerImpl.startReplaceableGroup(1738343932)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().firstCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             2 -> {
-                composerImpl.W(1738344178)
+                composerImpl.startReplaceableGroup(1738344178)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().secondCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             3 -> {
-                composerImpl.W(1738344568)
+                composerImpl.startReplaceableGroup(1738344568)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().thirdCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             4 -> {
-                composerImpl.W(1738344309)
+                composerImpl.startReplaceableGroup(1738344309)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().fourthCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             5 -> {
-                composerImpl.W(1738344053)
+                composerImpl.startReplaceableGroup(1738344053)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().fifthCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             6 -> {
-                composerImpl.W(1738344443)
+                composerImpl.startReplaceableGroup(1738344443)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().sixthCategoryFiles, composerImpl)
                 composerImpl.r(false)
             }
             else -> {
-                composerImpl.W(1738344666)
+                composerImpl.startReplaceableGroup(1738344666)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().defaultFiles, composerImpl)
                 composerImpl.r(false)
             }
         }
-        composerImpl.W(-492369756)
+        composerImpl.startReplaceableGroup(-492369756)
         Strings.decode("", "")
         var rememberedSelection = composerImpl.rememberedValue()
         if (rememberedSelection === empty) {
@@ -251,7 +251,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
         Strings.decode("", "")
         val context = composerImpl.consume(contextLocal) as Context
-        composerImpl.W(-492369756)
+        composerImpl.startReplaceableGroup(-492369756)
         Strings.decode("", "")
         var rememberedPathDialog = composerImpl.rememberedValue()
         if (rememberedPathDialog === empty) {
@@ -260,7 +260,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         }
         composerImpl.r(false)
         val pathDialogState = rememberedPathDialog as e1_2
-        composerImpl.W(-492369756)
+        composerImpl.startReplaceableGroup(-492369756)
         Strings.decode("", "")
         var rememberedActionDialog = composerImpl.rememberedValue()
         if (rememberedActionDialog === empty) {
@@ -269,7 +269,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         }
         composerImpl.r(false)
         val actionDialogState = rememberedActionDialog as e1_2
-        composerImpl.W(-492369756)
+        composerImpl.startReplaceableGroup(-492369756)
         Strings.decode("", "")
         var rememberedInfoDialog = composerImpl.rememberedValue()
         if (rememberedInfoDialog === empty) {
@@ -278,7 +278,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         }
         composerImpl.r(false)
         val infoDialogState = rememberedInfoDialog as e1_2
-        composerImpl.W(-492369756)
+        composerImpl.startReplaceableGroup(-492369756)
         Strings.decode("", "")
         var rememberedContentFlag = composerImpl.rememberedValue()
         if (rememberedContentFlag === empty) {
@@ -287,7 +287,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         }
         composerImpl.r(false)
         val contentFlagState = rememberedContentFlag as e1_2
-        composerImpl.W(-492369756)
+        composerImpl.startReplaceableGroup(-492369756)
         Strings.decode("", "")
         var rememberedOptionDialog = composerImpl.rememberedValue()
         if (rememberedOptionDialog === empty) {
@@ -298,10 +298,10 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val optionDialogState = rememberedOptionDialog as e1_2
         val modifierBase = androidx.compose.ui.Modifier
         val columnModifier = b1_2.c(modifierBase)
-        composerImpl.W(-483455358)
+        composerImpl.startReplaceableGroup(-483455358)
         Strings.decode("", "")
         val columnPolicy = u.x_2.a(u.i_2.c, Alignments.start, composerImpl)
-        composerImpl.W(-1323940314)
+        composerImpl.startReplaceableGroup(-1323940314)
         Strings.decode("", "")
         val densityLocal = f1_2.e
         Strings.decode("", "")
@@ -342,11 +342,11 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         )
         Strings.decode("", "")
         val headerModifier = b1_2.e(b1_2.d(modifierBase), 108f)
-        composerImpl.W(733328855)
+        composerImpl.startReplaceableGroup(733328855)
         Strings.decode("", "")
         val topStart = Alignments.topStart
         val headerPolicy = u.s_2.c(topStart, false, composerImpl)
-        composerImpl.W(-1323940314)
+        composerImpl.startReplaceableGroup(-1323940314)
         Strings.decode("", "")
         Strings.decode("", "")
         val headerDensity = composerImpl.consume(densityLocal) as a2.b_2
@@ -386,10 +386,10 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         val paddedBar = sa.a_2.i0(fillWidth, barPadding, 18f)
         val barAlignment = Alignments.centerStart
         val barModifier = paddedBar.m(u.l_2(barAlignment))
-        composerImpl.W(693286680)
+        composerImpl.startReplaceableGroup(693286680)
         Strings.decode("", "")
         val barPolicy = x0_2.a(u.i_2.a, centerVertically, composerImpl)
-        composerImpl.W(-1323940314)
+        composerImpl.startReplaceableGroup(-1323940314)
         Strings.decode("", "")
         Strings.decode("", "")
         val barDensity = composerImpl.consume(densityLocal) as a2.b_2
@@ -460,10 +460,10 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         g1_2.w(composerImpl, false, true, false, false)
         g1_2.w(composerImpl, false, true, false, false)
         val listModifier = kotlin.jvm.internal.j_2.l(b1_2.c(modifierBase), titleColor)
-        composerImpl.W(733328855)
+        composerImpl.startReplaceableGroup(733328855)
         Strings.decode("", "")
         val listPolicy = u.s_2.c(topStart, false, composerImpl)
-        composerImpl.W(-1323940314)
+        composerImpl.startReplaceableGroup(-1323940314)
         Strings.decode("", "")
         Strings.decode("", "")
         val listDensity = composerImpl.consume(densityLocal) as a2.b_2
@@ -495,13 +495,13 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         )
         Strings.decode("", "")
         if ((fileListState.value as List<*>).isEmpty()) {
-            composerImpl.W(-1571745071)
+            composerImpl.startReplaceableGroup(-1571745071)
             val emptyImage = theme.ThemeUtils.painter(R.drawable.fzqef, composerImpl)
             val centerAlignment = Alignments.center
             theme.ThemeUtils.image(emptyImage, null, u.l_2(centerAlignment), null, null, 0.0f, null, composerImpl, 56, 120)
             composerImpl.r(false)
         } else {
-            composerImpl.W(-1571744833)
+            composerImpl.startReplaceableGroup(-1571744833)
             com.bumptech.glide.c_2.p(
                 null,
                 null,
@@ -520,10 +520,10 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
         }
         g1_2.w(composerImpl, false, true, false, false)
         g1_2.w(composerImpl, false, true, false, false)
-        composerImpl.W(1738350440)
+        composerImpl.startReplaceableGroup(1738350440)
         if (readFlagTwo(actionDialogState)) {
             val actionPath = (selectedState.value as FileItem?)?.path ?: ""
-            composerImpl.W(511388516)
+            composerImpl.startReplaceableGroup(511388516)
             Strings.decode("", "")
             val actionChanged = composerImpl.changed(actionDialogState) or composerImpl.changed(optionDialogState)
             var actionCallback = composerImpl.rememberedValue()
@@ -535,10 +535,10 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             fileActionButton(actionPath, actionCallback as (Any?) -> Any?, composerImpl, 0)
         }
         composerImpl.r(false)
-        composerImpl.W(1738350664)
+        composerImpl.startReplaceableGroup(1738350664)
         if (readFlagFour(optionDialogState)) {
             val optionPath = (selectedState.value as FileItem?)?.path ?: ""
-            composerImpl.W(511388516)
+            composerImpl.startReplaceableGroup(511388516)
             Strings.decode("", "")
             val optionChanged = composerImpl.changed(optionDialogState) or composerImpl.changed(selectedState)
             var optionCallback = composerImpl.rememberedValue()
@@ -550,11 +550,11 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             fileOptionButton(optionPath, optionCallback as (Any?) -> Any?, composerImpl, 0)
         }
         composerImpl.r(false)
-        composerImpl.W(1738350961)
+        composerImpl.startReplaceableGroup(1738350961)
         if (readFlagThree(infoDialogState)) {
             val selected = selectedState.value as FileItem?
             if (selected != null) {
-                composerImpl.W(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 Strings.decode("", "")
                 val infoChanged = composerImpl.changed(infoDialogState)
                 var dismissAction = composerImpl.rememberedValue()
@@ -596,7 +596,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     val modifierBase = androidx.compose.ui.Modifier
     val fillWidth = b1_2.d(modifierBase)
     val indication = d0.v_2.a(false, 0.0f, v0.r_2.c, composerImpl, 384, 3)
-    composerImpl.W(-492369756)
+    composerImpl.startReplaceableGroup(-492369756)
     Strings.decode("", "")
     var interactionSource = composerImpl.rememberedValue()
     if (interactionSource === androidx.compose.runtime.Composer.Empty) {
@@ -615,10 +615,10 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     )
     val endPadding = 16f
     val paddedModifier = sa.a_2.i0(clickableModifier, 20f, endPadding)
-    composerImpl.W(693286680)
+    composerImpl.startReplaceableGroup(693286680)
     Strings.decode("", "")
     val rowPolicy = x0_2.a(u.i_2.a, Alignments.top, composerImpl)
-    composerImpl.W(-1323940314)
+    composerImpl.startReplaceableGroup(-1323940314)
     Strings.decode("", "")
     val densityLocal = f1_2.e
     Strings.decode("", "")
@@ -661,7 +661,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     val path = item.path
     val type = item.type
     if (type == 1) {
-        composerImpl.W(16201110)
+        composerImpl.startReplaceableGroup(16201110)
         val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
         Strings.decode("", "")
         val context = composerImpl.consume(contextLocal) as Context
@@ -677,7 +677,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
         )
         composerImpl.r(false)
     } else if (type == 2) {
-        composerImpl.W(16201666)
+        composerImpl.startReplaceableGroup(16201666)
         val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
         Strings.decode("", "")
         val context = composerImpl.consume(contextLocal) as Context
@@ -692,7 +692,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
         )
         composerImpl.r(false)
     } else {
-        composerImpl.W(16202171)
+        composerImpl.startReplaceableGroup(16202171)
         theme.ThemeUtils.image(
             theme.ThemeUtils.painter(iconRes, composerImpl),
             null,
@@ -711,10 +711,10 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
     val horizontalAlignment = Alignments.start
     val verticalArrangement = u.i_2.e
     val columnModifier = rowScope.b(y0_2.a(rowScope, modifierBase), Alignments.centerVertically)
-    composerImpl.W(-483455358)
+    composerImpl.startReplaceableGroup(-483455358)
     Strings.decode("", "")
     val columnPolicy = u.x_2.a(verticalArrangement, horizontalAlignment, composerImpl)
-    composerImpl.W(-1323940314)
+    composerImpl.startReplaceableGroup(-1323940314)
     Strings.decode("", "")
     Strings.decode("", "")
     val columnDensity = composerImpl.consume(densityLocal) as a2.b_2
