@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's ComposerImpl under the name runtime.UiComposerImpl (its member names as OnboardingContent calls them).
 package runtime;
 
-public class UiComposerImpl extends f0.a0_2 {
+public class UiComposerImpl extends ComposerImpl {
     protected UiComposerImpl(Composition composition) {
         super(composition);
     }

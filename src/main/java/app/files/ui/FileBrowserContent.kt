@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.sp
 import com.filemanager.device.expert.illidan.R
 import java.io.File
 
-private fun composerOf(composer: androidx.compose.runtime.Composer?): f0.a0_2 = (composer ?: runtime.ComposerImpl.current()) as f0.a0_2
+private fun composerOf(composer: androidx.compose.runtime.Composer?): runtime.ComposerImpl = (composer ?: runtime.ComposerImpl.current()) as runtime.ComposerImpl
 
-private fun <T> f0.a0_2.remembered(make: () -> T): T {
+private fun <T> runtime.ComposerImpl.remembered(make: () -> T): T {
     var value = rememberedValue()
     if (value === androidx.compose.runtime.Composer.Empty) {
         value = make()
@@ -53,7 +53,7 @@ fun PermissionGate(viewModel: FileBrowserViewModel, composer: androidx.compose.r
             b0.a_2.a(ui.theme.Colors.swatch1, ui.theme.Colors.swatch5, c, 54, 12), null, ButtonContents.detailsButton, c, 805306416, 348
         )
     }
-    c.r(false)
+    c.end(false)
 }
 
 // The folder browser: opens the root on first composition, then lists the current folder.
@@ -88,14 +88,14 @@ fun browserScreen(viewModel: FileBrowserViewModel, composer: androidx.compose.ru
             composable.ComposableLambda.composableLambda(c, 1401097400, details), null, v0.r_2.d, 0L, 0L, 0L, 0.0f, null, c, 0x61b0030, 0, 16028
         )
     }
-    c.r(false)
+    c.end(false)
     c.startReplaceableGroup(-1211548519)
     if (readFlagTwo(deleteDialog) && selected != null) {
         val onResult = c.remembered { compose.support.SwitchedLambda(viewModel, deleteDialog, selectedFile, 11) }
         fileOptionButton(selected.path, onResult, c, 0)
     }
-    c.r(false)
-    c.r(false)
+    c.end(false)
+    c.end(false)
 }
 
 // A browser row: the folder or file icon and its name; click opens, long click opens its menu.
@@ -110,7 +110,7 @@ fun browserRow(file: File, onClick: () -> Any?, onLongClick: (Any?) -> Any?) {
         file.name, null, app.theme.AppColors.titleText, 16.sp, null, null, app.theme.AppTypography.fontFamily,
         0L, null, null, 0L, 0, false, 0, 0, null, null, c, 1576320, 0, 130994
     )
-    c.r(false)
+    c.end(false)
 }
 
 // The long-click element of a browser row: hands the row's file to onLongClick.

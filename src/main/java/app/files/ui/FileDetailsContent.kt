@@ -37,7 +37,7 @@ class FileDetailsContent(
             composer.skipToGroupEnd()
         } else {
             val alignment = Alignments.start
-            (composer as f0.a0_2).startReplaceableGroup(-483455358)
+            (composer as runtime.ComposerImpl).startReplaceableGroup(-483455358)
             Strings.decode("", "")
             val modifier = androidx.compose.ui.Modifier
             val measurePolicy = u.x_2.a(
@@ -107,7 +107,7 @@ class FileDetailsContent(
                 )
 
 
-                composer.r(false)
+                composer.end(false)
             } else {
                 composer.startReplaceableGroup(1094190993)
 
@@ -127,7 +127,7 @@ class FileDetailsContent(
                 )
 
 
-                composer.r(false)
+                composer.end(false)
             }
 
 
@@ -281,7 +281,7 @@ class FileDetailsContent(
                 remembered = r.z_2(clickAction, 7)
                 composer.updateRememberedValue(remembered)
             }
-            composer.r(false)
+            composer.end(false)
 
             val buttonContent = ButtonContents.detailsButton
 

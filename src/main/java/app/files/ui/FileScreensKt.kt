@@ -33,7 +33,7 @@ import java.util.Calendar
 val dateFormat: SimpleDateFormat = SimpleDateFormat(Strings.decode("", ""))
 
 fun fileActionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val composerImpl = composer as f0.a0_2
+    val composerImpl = composer as runtime.ComposerImpl
     composerImpl.startRestartGroup(1213893399)
     val dirty = if ((changed and 0xe) == 0) {
         (if (composerImpl.changed(path)) 4 else 2) or changed
@@ -73,7 +73,7 @@ fun fileActionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.
 }
 
 fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val composerImpl = composer as f0.a0_2
+    val composerImpl = composer as runtime.ComposerImpl
     composerImpl.startRestartGroup(1785430675)
     val dirty = if ((changed and 0x70) == 0) {
         (if (composerImpl.changedInstance(onAction)) 32 else 16) or changed
@@ -115,7 +115,7 @@ fun fileOptionButton(path: String, onAction: (Any?) -> Any?, composer: androidx.
 }
 
 fun fileTypeBadge(item: FileItem, onDismiss: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val composerImpl = composer as f0.a0_2
+    val composerImpl = composer as runtime.ComposerImpl
     composerImpl.startRestartGroup(25688549)
     val type = item.type
     val iconRes = when (type) {
@@ -159,7 +159,7 @@ fun fileTypeBadge(item: FileItem, onDismiss: () -> Any?, composer: androidx.comp
 
 fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     var currentCategory = category
-    val composerImpl = composer as f0.a0_2
+    val composerImpl = composer as runtime.ComposerImpl
     composerImpl.startRestartGroup(-1274769024)
     Strings.decode("", "")
     val categoryDefaulted = defaults and 1
@@ -184,7 +184,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             rememberedPath = androidx.compose.runtime.mutableStateOf(MediaScanner.currentPath)
             composerImpl.updateRememberedValue(rememberedPath)
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         val pathState = rememberedPath as e1_2
         val title = com.bumptech.glide.d_2.stringResource(R.string.ftop, composerImpl)
         composerImpl.startReplaceableGroup(-492369756)
@@ -194,7 +194,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             rememberedTitle = androidx.compose.runtime.mutableStateOf(title)
             composerImpl.updateRememberedValue(rememberedTitle)
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         val titleState = rememberedTitle as e1_2
         // Pick the file list flow for the requested category; anything else falls back to the default list
         val fileListState: State<*>
@@ -202,37 +202,37 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             1 -> {
                 composerImpl.startReplaceableGroup(1738343932)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().firstCategoryFiles, composerImpl)
-                composerImpl.r(false)
+                composerImpl.end(false)
             }
             2 -> {
                 composerImpl.startReplaceableGroup(1738344178)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().secondCategoryFiles, composerImpl)
-                composerImpl.r(false)
+                composerImpl.end(false)
             }
             3 -> {
                 composerImpl.startReplaceableGroup(1738344568)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().thirdCategoryFiles, composerImpl)
-                composerImpl.r(false)
+                composerImpl.end(false)
             }
             4 -> {
                 composerImpl.startReplaceableGroup(1738344309)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().fourthCategoryFiles, composerImpl)
-                composerImpl.r(false)
+                composerImpl.end(false)
             }
             5 -> {
                 composerImpl.startReplaceableGroup(1738344053)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().fifthCategoryFiles, composerImpl)
-                composerImpl.r(false)
+                composerImpl.end(false)
             }
             6 -> {
                 composerImpl.startReplaceableGroup(1738344443)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().sixthCategoryFiles, composerImpl)
-                composerImpl.r(false)
+                composerImpl.end(false)
             }
             else -> {
                 composerImpl.startReplaceableGroup(1738344666)
                 fileListState = cb.x_2.collectAsState(MediaScanner.getInstance().defaultFiles, composerImpl)
-                composerImpl.r(false)
+                composerImpl.end(false)
             }
         }
         composerImpl.startReplaceableGroup(-492369756)
@@ -243,7 +243,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             rememberedSelection = androidx.compose.runtime.mutableStateOf(if (files.lastIndex >= 0) files[0] else null)
             composerImpl.updateRememberedValue(rememberedSelection)
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         val selectedState = rememberedSelection as e1_2
         val controllerLocal = AppState.localController
         Strings.decode("", "")
@@ -258,7 +258,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             rememberedPathDialog = androidx.compose.runtime.mutableStateOf(pathState.value as String == Strings.decodeAlternate("", ""))
             composerImpl.updateRememberedValue(rememberedPathDialog)
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         val pathDialogState = rememberedPathDialog as e1_2
         composerImpl.startReplaceableGroup(-492369756)
         Strings.decode("", "")
@@ -267,7 +267,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             rememberedActionDialog = androidx.compose.runtime.mutableStateOf(false)
             composerImpl.updateRememberedValue(rememberedActionDialog)
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         val actionDialogState = rememberedActionDialog as e1_2
         composerImpl.startReplaceableGroup(-492369756)
         Strings.decode("", "")
@@ -276,7 +276,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             rememberedInfoDialog = androidx.compose.runtime.mutableStateOf(false)
             composerImpl.updateRememberedValue(rememberedInfoDialog)
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         val infoDialogState = rememberedInfoDialog as e1_2
         composerImpl.startReplaceableGroup(-492369756)
         Strings.decode("", "")
@@ -285,7 +285,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             rememberedContentFlag = androidx.compose.runtime.mutableStateOf(false)
             composerImpl.updateRememberedValue(rememberedContentFlag)
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         val contentFlagState = rememberedContentFlag as e1_2
         composerImpl.startReplaceableGroup(-492369756)
         Strings.decode("", "")
@@ -294,7 +294,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             rememberedOptionDialog = androidx.compose.runtime.mutableStateOf(false)
             composerImpl.updateRememberedValue(rememberedOptionDialog)
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         val optionDialogState = rememberedOptionDialog as e1_2
         val modifierBase = androidx.compose.ui.Modifier
         val columnModifier = b1_2.c(modifierBase)
@@ -499,7 +499,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
             val emptyImage = theme.ThemeUtils.painter(R.drawable.fzqef, composerImpl)
             val centerAlignment = Alignments.center
             theme.ThemeUtils.image(emptyImage, null, u.l_2(centerAlignment), null, null, 0.0f, null, composerImpl, 56, 120)
-            composerImpl.r(false)
+            composerImpl.end(false)
         } else {
             composerImpl.startReplaceableGroup(-1571744833)
             com.bumptech.glide.c_2.p(
@@ -516,7 +516,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
                 0,
                 255
             )
-            composerImpl.r(false)
+            composerImpl.end(false)
         }
         g1_2.w(composerImpl, false, true, false, false)
         g1_2.w(composerImpl, false, true, false, false)
@@ -531,10 +531,10 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
                 actionCallback = SelectionCallback(actionDialogState, optionDialogState, 3)
                 composerImpl.updateRememberedValue(actionCallback)
             }
-            composerImpl.r(false)
+            composerImpl.end(false)
             fileActionButton(actionPath, actionCallback as (Any?) -> Any?, composerImpl, 0)
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         composerImpl.startReplaceableGroup(1738350664)
         if (readFlagFour(optionDialogState)) {
             val optionPath = (selectedState.value as FileItem?)?.path ?: ""
@@ -546,10 +546,10 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
                 optionCallback = SelectionCallback(optionDialogState, selectedState, 4)
                 composerImpl.updateRememberedValue(optionCallback)
             }
-            composerImpl.r(false)
+            composerImpl.end(false)
             fileOptionButton(optionPath, optionCallback as (Any?) -> Any?, composerImpl, 0)
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         composerImpl.startReplaceableGroup(1738350961)
         if (readFlagThree(infoDialogState)) {
             val selected = selectedState.value as FileItem?
@@ -562,11 +562,11 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
                     dismissAction = ResetFlagAction(infoDialogState, 3)
                     composerImpl.updateRememberedValue(dismissAction)
                 }
-                composerImpl.r(false)
+                composerImpl.end(false)
                 fileTypeBadge(selected, dismissAction as () -> Any?, composerImpl, 8)
             }
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         com.bumptech.glide.d_2.b(
             readFlagOne(pathDialogState),
             DeleteFileText(controller, title, pathState, pathDialogState, titleState),
@@ -582,7 +582,7 @@ fun categoryListScreen(category: Int, composer: androidx.compose.runtime.Compose
 }
 
 fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val composerImpl = composer as f0.a0_2
+    val composerImpl = composer as runtime.ComposerImpl
     composerImpl.startRestartGroup(1145296361)
     val iconRes = when (item.type) {
         2 -> R.drawable.aizx
@@ -603,7 +603,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
         interactionSource = t.m_2()
         composerImpl.updateRememberedValue(interactionSource)
     }
-    composerImpl.r(false)
+    composerImpl.end(false)
     val clickableModifier = com.bumptech.glide.f_2.y(
         fillWidth,
         interactionSource as t.m_2,
@@ -675,7 +675,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
             androidx.compose.ui.draw.a_2.a(b1_2.f(modifierBase, 48f), y.f_2.a(4)),
             composerImpl
         )
-        composerImpl.r(false)
+        composerImpl.end(false)
     } else if (type == 2) {
         composerImpl.startReplaceableGroup(16201666)
         val contextLocal = androidx.compose.ui.platform.m0_2.LocalContext
@@ -690,7 +690,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
             androidx.compose.ui.draw.a_2.a(b1_2.f(modifierBase, 48f), y.f_2.a(4)),
             composerImpl
         )
-        composerImpl.r(false)
+        composerImpl.end(false)
     } else {
         composerImpl.startReplaceableGroup(16202171)
         theme.ThemeUtils.image(
@@ -705,7 +705,7 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
             56,
             120
         )
-        composerImpl.r(false)
+        composerImpl.end(false)
     }
     sa.a_2.c(b1_2.g(24f), composerImpl, 6)
     val horizontalAlignment = Alignments.start
@@ -775,10 +775,10 @@ fun fileListItem(item: FileItem, onClick: (Any?) -> Any?, onMenuClick: (Any?) ->
         24576,
         14
     )
-    composerImpl.r(false)
-    composerImpl.r(true)
-    composerImpl.r(false)
-    composerImpl.r(false)
+    composerImpl.end(false)
+    composerImpl.end(true)
+    composerImpl.end(false)
+    composerImpl.end(false)
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = FileListItemRestarter(item, onClick, onMenuClick, changed, 11)
