@@ -12,7 +12,6 @@ import java.io.FilenameFilter;
 
 import kotlin.Lazy;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import strings.StringDecoder;
@@ -70,7 +69,6 @@ public final class DirectoryWalker {
                 walker.idle = true;
                 TaskScope taskScope = walker.scope;
                 if (taskScope != null) {
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     com.bumptech.glide.e_2.B0(taskScope, EmptyContext.INSTANCE, 0, new ElapsedTimeCoroutine(walker, null), 2);
                 }
             }
